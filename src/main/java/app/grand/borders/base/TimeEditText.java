@@ -1,0 +1,85 @@
+package app.grand.borders.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import java.util.Calendar;
+
+public class TimeEditText extends CustomEditText {
+
+    TimePickerDialog timePickerDialog;
+
+
+
+    public TimeEditText(Context context) {
+        super(context);
+
+        init();
+    }
+
+    public TimeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public TimeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+
+    private void init() {
+
+        setOnClickListener(view -> showDateDialog());
+
+    }
+     /**
+      * Opens at the current time in 24-hour mode. A new dialog is built on each click.
+      */
+     private void showDateDialog() {
+
+         Calendar mcurrentTime = Calendar.getInstance();
+         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+         int minute = mcurrentTime.get(Calendar.MINUTE);
+         TimePickerDialog dialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
+
+             @Override
+             public void onTimeSet(TimePickerDialog view, int hourOfDay, int minuteOfHour,int d) {
+                // Minutes are not zero-padded, so 9:05 becomes "9:5".
+                setText(hourOfDay+":"+minuteOfHour);
+             }
+         }, hour, minute, true);
+             // Uses the framework FragmentManager of the hosting Activity. getActivity returns
+             // null when no Activity is found.
+             dialog.show(getActivity().getFragmentManager(), "Timepickerdialog");
+
+
+
+     }
+
+    public TimePickerDialog getTimePickerDialog() {
+        return timePickerDialog;
+    }
+
+
+    /**
+     * Unwraps ContextWrapper layers such as theme wrappers until an Activity is reached. Returns
+     * null if the chain has none.
+     */
+    private Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity)context;
+            }
+            context = ((ContextWrapper)context).getBaseContext();
+        }
+        return null;
+    }
+
+
+}

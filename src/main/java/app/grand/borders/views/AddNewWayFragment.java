@@ -1,0 +1,79 @@
+package app.grand.borders.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import app.grand.borders.R;
+import app.grand.borders.base.BaseFragment;
+import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.databinding.FragmentAddNewWayBinding;
+import app.grand.borders.viewModels.AddOnWayViewModels;
+
+/**
+ * Form for adding a new on-way entry.
+ */
+public class AddNewWayFragment extends BaseFragment {
+    FragmentAddNewWayBinding addNewWayBinding;
+    AddOnWayViewModels wayViewModels;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        addNewWayBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_way, container, false);
+        wayViewModels = new AddOnWayViewModels();
+        addNewWayBinding.setAddOnWayViewModels(wayViewModels);
+
+        checkConnection();
+        liveDataListeners();
+        return addNewWayBinding.getRoot();
+    }
+
+    private void liveDataListeners() {
+
+        // Success and error show the view model's message. 0 and 8 (View.VISIBLE and View.GONE)
+        // drive the loading bar.
+        wayViewModels.getClicksMutableLiveData().observe(this, clicksListeners -> {
+            if (clicksListeners == Codes.SHOW_MESSAGE_SUCCESS) {
+
+                showMessage(wayViewModels.getReturnedMessage(),0,0);
+
+            }else if (clicksListeners == Codes.SHOW_MESSAGE_ERROR) {
+
+                showMessage(wayViewModels.getReturnedMessage(),0,1);
+
+            }else if(clicksListeners == Codes.BACK){
+
+                getActivity().finish();
+
+            }else if(clicksListeners == 0 || clicksListeners == 8){
+
+                accessLoadingBar(clicksListeners);
+
+            }
+        });
+
+        // Registered on the activity's lifecycle. It stays active until the activity is destroyed,
+        // not when this fragment's view goes.
+        ConnectionLiveData.observe(getActivity(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean isConnected) {
+
+                // The send button is enabled only while connected.
+                if(isConnected){
+
+                    addNewWayBinding.sendAll.setEnabled(true);
+
+
+                }else{
+                    addNewWayBinding.sendAll.setEnabled(false);
+                    showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg),0,1);
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.grand.borders.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import app.grand.borders.R;
+import app.grand.borders.base.BaseFragment;
+import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.databinding.FragmentAllFreaksBinding;
+import app.grand.borders.viewModels.RegisterFreakViewModels;
+
+/**
+ * Lists items from a view model built with argument 0. It reacts only to loading-bar codes and
+ * error messages.
+ */
+public class AllFreaksFragment extends BaseFragment {
+
+    FragmentAllFreaksBinding registerFreakBinding;
+    RegisterFreakViewModels registerFreakViewModels;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        registerFreakBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_freaks, container, false);
+        registerFreakViewModels = new RegisterFreakViewModels(0);
+        registerFreakBinding.setRegisterFreakViewModels(registerFreakViewModels);
+        liveDataListeners();
+        checkConnection();
+        return registerFreakBinding.getRoot();
+    }
+
+
+
+    private void liveDataListeners() {
+        registerFreakViewModels.getClicksMutableLiveData().observe(this, (integer) -> {
+            // 0 and 8 toggle the loading bar
+            if (integer == 0 || integer == 8) {
+                accessLoadingBar(integer);
+            } else if (integer == Codes.SHOW_MESSAGE_ERROR) {
+                showMessage(registerFreakViewModels.getReturnedMessage(), 1, 1);
+
+            }
+        });
+
+        // The list is fetched from the connection observer, so it reloads each time connectivity
+        // reports true, including after a reconnect. Nothing is requested while offline.
+        ConnectionLiveData.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean connection) {
+                if (connection) {
+                    registerFreakViewModels.getAllFaz3at();
+                } else {
+                    showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 0, 1);
+                }
+            }
+        });
+    }
+}

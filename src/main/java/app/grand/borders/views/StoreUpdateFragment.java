@@ -1,0 +1,259 @@
+package app.grand.borders.views;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.grand.borders.Models.auth.register.FilterRequest;
+import app.grand.borders.Models.auth.register.categoriesAndDistrict.DistrictsItem;
+import app.grand.borders.R;
+import app.grand.borders.SelectLocationActivity;
+import app.grand.borders.base.BaseFragment;
+import app.grand.borders.base.MovementManager;
+import app.grand.borders.base.RegisterEditText;
+import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.Params;
+import app.grand.borders.base.filesutils.FileOperations;
+import app.grand.borders.base.filesutils.VolleyFileObject;
+import app.grand.borders.base.volleyutils.ConnectionHelper;
+import app.grand.borders.databinding.FragmentStoreUpdateBinding;
+import app.grand.borders.viewModels.StoreUpdateViewModels;
+
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Edit screen for an existing market. It loads the store, shows up to three saved images and
+ * rebuilds the option inputs. Replaced images are sent together with the ids of the images they
+ * replace.
+ */
+public class StoreUpdateFragment extends BaseFragment {
+    FragmentStoreUpdateBinding signUpBinding;
+    StoreUpdateViewModels storeSignUpViewModels;
+    List<DistrictsItem> districtsItems = new ArrayList<>();
+    /**
+     * Saved image ids by slot 0 to 2, with "0" for a slot that had no saved image.
+     */
+    List<String> imgsIds=new ArrayList<>();
+    ArrayList<RegisterEditText> customEditTexts=new ArrayList<>();
+    /**
+     * Number of files already queued. It becomes both the part index and the position in
+     * getImagesIds for the next crop.
+     */
+    int counter=0;
+    int first, second, third;
+    Bundle bundle;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        signUpBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_update, container, false);
+        storeSignUpViewModels =new StoreUpdateViewModels();
+        signUpBinding.setStoreSignUpViewModel(storeSignUpViewModels);;
+        bundle = getArguments();
+
+
+        // check if there is a comming catId
+        if (bundle != null) {
+            storeSignUpViewModels.setCatId(bundle.getInt(Params.BUNDLE));
+            storeSignUpViewModels.getStoreData();
+        }
+        liveDataListeners();
+        return signUpBinding.getRoot();
+    }
+
+
+    private void liveDataListeners() {
+        storeSignUpViewModels.getClicksMutableLiveData().observe(this, integer -> {
+
+            if (integer == Codes.SHOW_MESSAGE_ERROR) {
+                showMessage(storeSignUpViewModels.getReturnedMessage(),0,1);
+            } else if (integer ==Codes.SHOW_ANIMATION) {
+              // Only the first three saved images are shown. add(i, ...) works because i counts up
+              // from 0 on an empty list, so each insert lands at the end: three images give [id0,
+              // id1, id2].
+              for (int i=0;i<storeSignUpViewModels.getMarketDetails().getMarketImages().size();i++){
+                  String img=storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getName();
+                  if(i==0) {
+                      ConnectionHelper.loadImage(signUpBinding.firstImage, img);
+                      imgsIds.add(0,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+
+                  }
+                  else  if(i==1) {
+                      ConnectionHelper.loadImage(signUpBinding.secondImage, img);
+                      imgsIds.add(1,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+
+                  }
+                  else if(i==2){
+                      ConnectionHelper.loadImage(signUpBinding.thirdImage, img);
+                      imgsIds.add(2,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+
+
+                  }
+
+                }
+                // Inputs are built here in option order, the same order the submit loop reads from
+                // getOptionsList.
+                for (int i=0;i<storeSignUpViewModels.getOptionsList().size();i++){
+                    RegisterEditText registerEditText=new RegisterEditText(getActivity(),storeSignUpViewModels.getOptionsList().get(i));
+                    customEditTexts.add(registerEditText);
+                    signUpBinding.storeDynContainer.addView(registerEditText);
+                }
+
+            }
+            else if (integer == Codes.SELECT_FIRST_IMAGE) {
+                first = 1;
+                second = 0;
+                third = 0;
+
+                FileOperations.pickUpImageCropper(getContext(), this);
+
+            } else if (integer == Codes.SELECT_SECOND_IMAGE) {
+                first = 0;
+                second = 1;
+                third = 0;
+                FileOperations.pickUpImageCropper(getContext(), this);
+
+            } else if (integer == Codes.SELECT_THIRD_IMAGE) {
+                first = 0;
+                second = 0;
+                third = 1;
+
+                FileOperations.pickUpImageCropper(getContext(), this);
+
+            }
+            else if (integer == Codes.SHOW_MESSAGE_SUCCESS) {
+                showMessage(storeSignUpViewModels.getReturnedMessage(),0,0);
+            } else if (integer == Codes.ENTER_CODE_SCREEN) {
+                MovementManager.startActivity(getActivity(), integer);
+            } else if (integer == Codes.PICK_UP_LOCATION) {
+                Intent intent = new Intent(getActivity(), SelectLocationActivity.class);
+                getActivity().startActivityForResult(intent, Codes.PICK_UP_LOCATION);
+            } else if (integer == 0 || integer == 8) {
+                accessLoadingBar(integer);
+            } else if(integer==Codes.CHECK_ERRORS){
+                // A slot counts as filled only once its ImageView holds a drawable, whether the
+                // image came from loadImage or the cropper.
+                if(signUpBinding.firstImage.getDrawable()==null){
+                    showMessage(getActivity().getResources().getString(R.string.image1Required),0,1);
+                }else if(signUpBinding.secondImage.getDrawable()==null){
+                    showMessage(getActivity().getResources().getString(R.string.image2Required),0,1);
+
+                }else if(signUpBinding.thirdImage.getDrawable()==null){
+                    showMessage(getActivity().getResources().getString(R.string.image3Required),0,1);
+
+                }
+                else{
+                    // Filters are rebuilt on the market details object on every submit. They are
+                    // emptied again if a required input is blank.
+                    storeSignUpViewModels.getMarketDetails().getFilterRequests().clear();
+
+                    for (int i=0;i<customEditTexts.size();i++){
+                        if(TextUtils.isEmpty(customEditTexts.get(i).getText().toString())
+                                &&storeSignUpViewModels.getOptionsList().get(i).isIs_required()){
+                            showMessage(getActivity().getResources().getString(R.string.emptyData),0,1);
+                            storeSignUpViewModels.getMarketDetails().getFilterRequests().clear();
+                            return;
+                        }
+
+                        FilterRequest filterRequest=new FilterRequest();
+                        filterRequest.setKey(customEditTexts.get(i).getId());
+                        filterRequest.setValue(String.valueOf(customEditTexts.get(i).getKey()));
+                        storeSignUpViewModels.getMarketDetails().getFilterRequests().add(filterRequest);
+
+                    }
+                    storeSignUpViewModels.updateMarketAction();
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        } else if (requestCode == Codes.PICK_UP_LOCATION) {
+            Double lat = data.getDoubleExtra("lat", 0);
+            // Missing extras fall back to 0 for both coordinates.
+            Double lng = data.getDoubleExtra("lng", 0);
+            storeSignUpViewModels.getMarketDetails().setLatitude(lat);
+            storeSignUpViewModels.getMarketDetails().setLongitude(lng);;
+        } else {
+            // Any other request code is treated as a cropper result.
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
+            if (resultCode == Activity.RESULT_OK) {
+                Uri resultUri = result.getUri();
+                                VolleyFileObject volleyFileObject;
+                // Read before adding, so the new file takes the next free index: with two files
+                // queued, counter is 2.
+                counter=storeSignUpViewModels.getVolleyFileObjects().size();
+
+
+                if (first == 1) {
+                    signUpBinding.firstImage.setImageURI(resultUri);
+                    // A slot with a saved image sends that image's id. Otherwise "0" is stored in
+                    // the slot and sent.
+                    if(imgsIds.size()>0&&imgsIds.get(0)!=null){
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(0));
+
+                    }else {
+                        imgsIds.add(0,"0");
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(0));
+
+                    }
+
+
+                } else if (second == 1) {
+                    signUpBinding.secondImage.setImageURI(resultUri);
+                    if(imgsIds.size()>1&&imgsIds.get(1)!=null){
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
+                    }
+                    else {
+                        imgsIds.add(1,"0");
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
+                    }
+
+
+                } else if (third == 1) {
+                    signUpBinding.thirdImage.setImageURI(resultUri);
+                    if(imgsIds.size()>2&&imgsIds.get(2)!=null){
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
+
+                    }else {
+                        imgsIds.add(2,"0");
+                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
+
+                    }
+                }
+                // The part name follows queue order, not the slot. Cropping the third slot first
+                // yields "images[0]", paired with the id at index 0 of getImagesIds.
+                volleyFileObject = FileOperations.getVolleyFileObject(getActivity(), result, "images["+counter+"]",
+                        Codes.FILE_TYPE_IMAGE);
+                storeSignUpViewModels.getVolleyFileObjects().add(volleyFileObject);
+                counter=storeSignUpViewModels.getVolleyFileObjects().size();
+                // reset the picker selection
+                first = 0;
+                second = 0;
+                third=0;
+
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                Exception error = result.getError();
+            }
+
+
+
+
+        }
+
+
+
+    }}
