@@ -1,9 +1,10 @@
 package app.grand.borders.base.constantsutils;
 
 /**
- * Request and event codes that callers compare against one another. The fields are not final, so
- * any code can reassign them at runtime, and two callers agree only if nothing changes them.
- * Screen codes sit in 25–31, general actions start at 210, and the popup selectors run from 247 to
+ * Request and event codes that callers compare against one another. Most fields are not final, so
+ * any code can reassign them at runtime, and two callers agree only if nothing changes them; those
+ * that switch statements use as case labels are final.
+ * Screen codes sit in 25–32, general actions start at 210, and the popup selectors run from 247 to
  * 264. A new code should take a value that no other field here uses, or listeners matching on it
  * will react to both.
  */
@@ -23,7 +24,7 @@ public class Codes {
     public static int CHANGE_PASSWORD_SCREEN= 28;
     public static int SEND_CODE_SCREEN=29;
     public static int HOME_SCREEN=30;
-    public static int LOGIN_DIALOG,LOGIN_SCREEN=31;
+    public static int LOGIN_DIALOG=32,LOGIN_SCREEN=31;
     public static int CONFIRM_DIALOG=213;
     public static int LOG_OUT=214;
     public static int STORE_UPDATE=212;
@@ -34,8 +35,8 @@ public class Codes {
     public static int PAYMENT=217;
     public static int BACK=218;
     public static int ADD_NEW_DEAL=219;
-    public static int SHOW_MESSAGE_SUCCESS=220;
-    public static int SHOW_MESSAGE_ERROR=221;
+    public static final int SHOW_MESSAGE_SUCCESS=220;
+    public static final int SHOW_MESSAGE_ERROR=221;
     public static int REGISTER_FAZ3A=222;
     public static int GRAND_INFO=223;
     public static int PICK_UP_LOCATION=224;
@@ -49,7 +50,7 @@ public class Codes {
     public static int MARKET_DETAILS=231;
     public static int CREATE_EDIT_TEXT=232;
     public static int MARKET_IMAGES=233;
-    public static int CLOSE_DIALOG=234;
+    public static final int CLOSE_DIALOG=234;
     public static int NOTIFICATIONS=235;
     public static int STORE_ADS=236;
     public static int SELECT_FIRST_IMAGE=237;

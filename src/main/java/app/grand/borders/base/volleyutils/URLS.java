@@ -4,9 +4,9 @@ public class URLS {
 
     /**
      * The paths below are concatenated once, when the class initialises. Reassigning this later
-     * does not change them.
+     * does not change them. The system property "borders.api" points the app at another server.
      */
-    public static String DEFAULT_LINK = "https://service.example/";
+    public static String DEFAULT_LINK = System.getProperty("borders.api", "https://service.example/");
 
   /**
    * Each base selects an API module. The same path, such as "chats" or "send-message", resolves to

@@ -1,0 +1,66 @@
+package app.grand.borders.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.grand.borders.R;
+
+/**
+ * Base type for the activity_base layout: the fragment container and the loading bar.
+ */
+public abstract class ActivityBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flHomeContainer;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flHomeContainer, ProgressBar progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flHomeContainer = flHomeContainer;
+    this.progress = progress;
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBaseBinding>inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBaseBinding>inflateInternal(inflater, R.layout.activity_base, null, false, component);
+  }
+
+  public static ActivityBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBaseBinding)bind(component, view, R.layout.activity_base);
+  }
+}

@@ -1,0 +1,53 @@
+package app.grand.borders.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import app.grand.borders.R;
+import app.grand.borders.base.BaseFragment;
+import app.grand.borders.base.MovementManager;
+import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.databinding.FragmentDealsBinding;
+import app.grand.borders.viewModels.DealsViewModels;
+
+/**
+ * Auctions tab. It reloads whenever the connection comes back; the button opens a new auction form.
+ */
+public class DealsFragment extends BaseFragment {
+    FragmentDealsBinding dealsBinding;
+    DealsViewModels dealsViewModels;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        dealsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_deals, container, false);
+        dealsViewModels = new DealsViewModels();
+        dealsBinding.setDealsViewModel(dealsViewModels);
+        checkConnection();
+        liveDataListeners();
+        return dealsBinding.getRoot();
+    }
+
+    private void liveDataListeners() {
+        dealsViewModels.getClicksMutableLiveData().observe(this, integer -> {
+            if (integer == View.VISIBLE || integer == View.GONE)
+                accessLoadingBar(integer);
+            else if (integer == Codes.ADD_NEW_DEAL)
+                MovementManager.startActivity(getActivity(), integer);
+        });
+
+        ConnectionLiveData.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean)
+                    dealsViewModels.getDealsData();
+                else
+                    showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 1, 1);
+            }
+        });
+    }
+}
