@@ -2,7 +2,7 @@
 # Build step (generate-sources): unpacks the AARs onto the class path, links the app's and the libraries'
 # resources with aapt into one resource apk, generates R, and tells Robolectric where they are.
 set -e
-FW=$1; T=target
+FW=$1; T=$2
 rm -rf $T/aars $T/merged-assets $T/generated-sources/aapt
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/merged-assets $T/generated-sources/aapt
 # The app's font: a copy of a font this machine has, under the name the code asks for.
@@ -37,6 +37,6 @@ aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xm
   --extra-packages $(IFS=:; echo "${PKGS[*]}")
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=app.grand.borders
 PROPS
