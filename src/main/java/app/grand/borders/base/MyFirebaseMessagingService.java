@@ -28,6 +28,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
+        UserPreferenceHelper.getInstance(this).saveToken(s);
     }
 
     @Override

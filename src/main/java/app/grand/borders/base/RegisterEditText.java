@@ -21,7 +21,7 @@ import app.grand.borders.R;
  */
 public class RegisterEditText extends AppCompatEditText implements View.OnClickListener , TextWatcher {
     OptionsList options;
-    private String key;
+    private String key = "";
 
     public RegisterEditText(Context context, OptionsList options) {
         super(context);
@@ -79,12 +79,12 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
            }
            if (options.isIs_required())
                setError("*");
-       }else  if (options.isIs_required()){
+       }else {
            // An empty value counts as missing.
            if (!options.getValue().equals("")){
                setText(options.getValue());
                setKey(String.valueOf(options.getValue()));
-           }else {
+           }else if (options.isIs_required()) {
                setError("*");
            }
 

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.grand.borders.R;
@@ -50,6 +52,9 @@ public class NavView extends FrameLayout {
         navigationBinding.toolbarTitle.setText(navigationBinding.bottomNavigation.getMenu().getItem(0).getTitle());
         navigationBinding.bottomNavigation.setOnItemSelectedListener(this::showTab);
         navViewModel.getClicksMutableLiveData().observe((LifecycleOwner) context, this::drawerAction);
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) navViewModel.refreshUser();
+        });
     }
 
     private boolean showTab(MenuItem item) {

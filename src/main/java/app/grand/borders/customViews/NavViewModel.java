@@ -17,6 +17,14 @@ import app.grand.borders.base.volleyutils.MyApplication;
 public class NavViewModel extends BaseViewModel {
     private UserData userData = UserPreferenceHelper.getInstance(MyApplication.getInstance()).getUserData();
 
+    /**
+     * Re-reads the stored user (the profile screen may have saved a new name or image).
+     */
+    public void refreshUser() {
+        userData = UserPreferenceHelper.getInstance(MyApplication.getInstance()).getUserData();
+        notifyChange();
+    }
+
     @Bindable
     public String getUserName() {
         return userData == null ? null : userData.getName();

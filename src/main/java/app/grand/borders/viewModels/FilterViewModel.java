@@ -215,9 +215,12 @@ public class FilterViewModel extends BaseViewModel {
     }
 
     /**
-     * Hides the content until the reloaded options arrive and setShow(1) runs.
+     * Drops the chosen indexes and hides the content until the reloaded options arrive and
+     * setShow(1) runs.
      */
     public void clearFilter() {
+        filterMap.clear();
+        indexList.clear();
         setShow(0);
         getFilterData();
     }

@@ -134,9 +134,8 @@ public class HomeViewModels extends BaseViewModel {
                 if (marketsResponse.getStatus() == 200) {
 
                     getMarketsAdapter().updateData(marketsResponse.getMarketsItems());
-                    // Here 1 is passed rather than the size. After any successful category load
-                    // the empty-state view is hidden, even when the list is empty.
-                    setShowMarkets(1);
+                    // The size is passed, so an empty category shows the empty-state view.
+                    setShowMarkets(marketsResponse.getMarketsItems().size());
                 } else {
                     // A failed category load shows the empty-state view next to the error message.
                     setShowMarkets(0);

@@ -93,7 +93,7 @@ public class AddDealsAdsFragment extends BaseFragment {
                     // selected gives a limit of 10 - 7 = 3.
                     int selectedImageSize = addDealsAdsViewModels.getImagesAdapter().imagesList.size();
                     if(selectedImageSize < 10){
-                        oldList.addAll(addDealsAdsViewModels.getImagesAdapter().imagesList);
+                        oldList = new ArrayList<>(addDealsAdsViewModels.getImagesAdapter().imagesList);
                         Intent intent = new Intent(getActivity(), AlbumSelectActivity.class);
                         //set limit on number of images that can be selected
                         intent.putExtra("limit", 10 - selectedImageSize);

@@ -16,11 +16,16 @@ import app.grand.borders.databinding.FragmentDealsBinding;
 import app.grand.borders.viewModels.DealsViewModels;
 
 /**
- * Auctions tab. It reloads whenever the connection comes back; the button opens a new auction form.
+ * Auctions tab. It reloads whenever the connection comes back and on return from the new auction form
+ * that its button opens.
  */
 public class DealsFragment extends BaseFragment {
     FragmentDealsBinding dealsBinding;
     DealsViewModels dealsViewModels;
+    /**
+     * Set to 1 when leaving for the new auction form, so that onResume reloads the list on return.
+     */
+    int count = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,8 +41,10 @@ public class DealsFragment extends BaseFragment {
         dealsViewModels.getClicksMutableLiveData().observe(this, integer -> {
             if (integer == View.VISIBLE || integer == View.GONE)
                 accessLoadingBar(integer);
-            else if (integer == Codes.ADD_NEW_DEAL)
+            else if (integer == Codes.ADD_NEW_DEAL) {
+                count = 1;
                 MovementManager.startActivity(getActivity(), integer);
+            }
         });
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
@@ -49,5 +56,12 @@ public class DealsFragment extends BaseFragment {
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 1, 1);
             }
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (count == 1)
+            checkConnection();
     }
 }

@@ -57,7 +57,8 @@ public class LoginFragment extends BaseFragment {
                 getActivity().finishAffinity();
                 MovementManager.startActivity(getActivity(), integer);
             } else if (integer == Codes.REGISTER_SCREEN) {
-                MovementManager.startActivity(getActivity(), integer);
+                // No page shows REGISTER_SCREEN: sign-up is the other tab of the hosting MainAuthFragment.
+                ((MainAuthFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_home_container)).authViewModels.toSignUp();
             } else if (integer == Codes.CHECK_ERRORS) {
                 // Login is sent only when neither layout shows an error. Otherwise one toast
                 // appears, and a username error takes priority over a password error.

@@ -53,9 +53,9 @@ public class OnWayFragment extends BaseFragment {
 
                 accessLoadingBar(integer);
             } else if (integer == Codes.SHOW_MESSAGE_ERROR) {
-                showMessage(onWayViewModels.getReturnedMessage(), 1, 0);
-            } else if (integer == Codes.SHOW_MESSAGE_SUCCESS) {
                 showMessage(onWayViewModels.getReturnedMessage(), 1, 1);
+            } else if (integer == Codes.SHOW_MESSAGE_SUCCESS) {
+                showMessage(onWayViewModels.getReturnedMessage(), 1, 0);
             } else if (integer == Codes.ADD_NEW_WAY) {
                 // The flag is set before the activity starts, so the resume that follows the new
                 // screen already sees it.

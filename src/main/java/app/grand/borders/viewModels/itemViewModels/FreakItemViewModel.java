@@ -86,7 +86,8 @@ public class FreakItemViewModel extends BaseViewModel {
 
     /**
      * Recomputes the state from getChecked() on every read, so the item's own value decides what
-     * is returned. A checked item calls addToFaz3a again on each read.
+     * is returned. A checked item is put in the basket once: addToFaz3a toggles, so it is called
+     * only while the id is absent (each redraw would otherwise flip the basket).
      */
     @Bindable
     public boolean isScheduleChecked() {
@@ -95,7 +96,8 @@ public class FreakItemViewModel extends BaseViewModel {
         if (faz3atData.getChecked() == 1){
             isScheduleChecked = true;
             //إضافة الي الفزعة
-            Faz3aOperations.addToFaz3a(faz3atData.getId());
+            if (Faz3aOperations.isFound(faz3atData.getId()) == -1)
+                Faz3aOperations.addToFaz3a(faz3atData.getId());
         }else
             isScheduleChecked = false;
 
