@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,13 @@ public class Issue8JobsTest {
             rater = prefs().getUserData();
         }
         prefs().loggout();
+    }
+
+    /** UserPreferenceHelper keeps the first test's context, so what a test stores outlives it unless cleared. */
+    @After
+    public void tearDown() {
+        prefs().loggout();
+        ImageLoader.getInstance().resume();
     }
 
     static UserPreferenceHelper prefs() {
@@ -351,7 +359,6 @@ public class Issue8JobsTest {
         String second = ImageLoader.getInstance().getLoadingUriForView(next);
         assertTrue(second, second.contains("/files/") && second.contains("images_1_.png"));
         assertEquals(0, lists(page, new ArrayList<>()).get(1).getAdapter().getItemCount());
-        ImageLoader.getInstance().resume();
     }
 
     /** Job 22: a signed-in user rates a market in the dialog; the details reload and show the rating among the reviews. */

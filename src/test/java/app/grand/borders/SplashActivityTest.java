@@ -27,6 +27,8 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         Jobs.server();
+        // The prefs helper keeps the context of the first test that used it: start with none stored.
+        UserPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).loggout();
     }
 
     /** Job 1 and 2: a first run goes from the splash to the city list; a chosen city is kept and login follows. */
