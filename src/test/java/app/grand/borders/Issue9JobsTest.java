@@ -318,6 +318,10 @@ public class Issue9JobsTest {
     /** Profile and store rules: a refused save keeps the screen and the stored user; an optional answer is loaded and kept; a cleared required one is refused. */
     @Test
     public void profileAndStoreRules() throws Exception {
+        MainActivity guest = home().get();
+        guest.findViewById(R.id.userProfileImgae).performClick();
+        assertTrue(fragment(Jobs.follow(guest)) instanceof BuyingLoginFragment);
+
         signIn(account("Stale", 0));
         prefs().addJwt("expired");
         BaseActivity profile = open(Codes.PROFILE, 0);

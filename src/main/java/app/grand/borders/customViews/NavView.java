@@ -91,7 +91,7 @@ public class NavView extends FrameLayout {
             ((Activity) context).finishAffinity();
             MovementManager.startActivity(context, Codes.LOGIN_SCREEN);
         } else {
-            // PROFILE, STORE_ADS, ABOUT_US and NOTIFICATIONS are BaseActivity pages.
+            // PROFILE (LOGIN_DIALOG for a guest), STORE_ADS, ABOUT_US and NOTIFICATIONS are BaseActivity pages.
             MovementManager.startActivity(context, code);
         }
     }

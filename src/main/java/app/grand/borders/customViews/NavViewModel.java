@@ -45,8 +45,11 @@ public class NavViewModel extends BaseViewModel {
         return userData == null ? View.GONE : View.VISIBLE;
     }
 
+    /**
+     * The profile shows the stored user, so a guest is asked to log in first.
+     */
     public void toProfile() {
-        getClicksMutableLiveData().setValue(Codes.PROFILE);
+        getClicksMutableLiveData().setValue(userData == null ? Codes.LOGIN_DIALOG : Codes.PROFILE);
     }
 
     public void toAds() {

@@ -190,7 +190,7 @@ public class ChatViewModels extends BaseViewModel {
                         getChatAdapter().data.setUser(getChatData().getUser());
                     }
 
-                    getChatAdapter().notifyItemChanged(getChatAdapter().chatData.size());
+                    getChatAdapter().notifyItemInserted(getChatAdapter().chatData.size() - 1);
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                     setReturnedMessage(model.getMsg());   // for if the operation succeed
                     // Clears the typed text only after a successful send, so a failed send keeps
