@@ -78,6 +78,7 @@ import app.grand.borders.viewModels.AuthViewModels;
 import app.grand.borders.views.AboutUsFragment;
 import app.grand.borders.views.BaseActivity;
 import app.grand.borders.views.ChatFragment;
+import app.grand.borders.views.CitiesFragment;
 import app.grand.borders.views.MainActivity;
 import app.grand.borders.views.MainAuthFragment;
 import app.grand.borders.views.NotificationsFragment;
@@ -246,7 +247,7 @@ public class Issue11JobsTest {
         assertEquals(URLS.DEFAULT_LINK, shadowOf(main).getNextStartedActivity().getDataString());
     }
 
-    /** Job 45. */
+    /** Job 45: logging out clears the user and the city; the city is chosen again, then login opens. */
     @Test
     public void logoutClearsTheUserAndReturnsToLogin() {
         account("Leaver");
@@ -257,7 +258,13 @@ public class Issue11JobsTest {
         assertNull(prefs.getUserData());
         assertNull(prefs.getUserJwt());
         assertTrue(main.isFinishing());
-        assertTrue(fragment(Jobs.follow(main)) instanceof MainAuthFragment);
+        BaseActivity cities = Jobs.follow(main);
+        assertTrue(fragment(cities) instanceof CitiesFragment);
+        rows(cities, 3);
+        Jobs.find(cities.findViewById(R.id.fl_home_container), RecyclerView.class).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, prefs.getCityId());
+        assertTrue(fragment(Jobs.follow(cities)) instanceof MainAuthFragment);
         MainActivity guest = home();
         assertEquals(View.GONE, text(guest, "Log out").getVisibility());
         assertEquals(View.GONE, text(guest, "Notifications").getVisibility());

@@ -111,14 +111,19 @@ public class Issue7JobsTest {
         assertNull(shadowOf(auth).peekNextStartedActivity());
     }
 
-    /** Job 5: a verified account is stored with its jwt and goes on to the location screen. */
+    /** Job 5: an unverified account enters its texted code first; a verified one is stored with its jwt and goes on to the location screen. */
     @Test
-    public void verifiedAccountLogsIn() throws IOException {
+    public void accountsLogIn() throws IOException {
+        String[] unverified = account(false);
+        BaseActivity code = next(logIn(unverified[0]));
+        assertTrue(Jobs.toast().contains("not verified"));
+        assertTrue(page(code) instanceof CodeConfirmationFragment);
+        assertTrue(page(verify(code, unverified[1])) instanceof CurrentLocationFragment);
+        assertEquals(unverified[0], prefs().getUserData().getEmail());
+        prefs().loggout();
+
         String[] account = account(true);
-        BaseActivity auth = launch(1);
-        type(auth, R.id.userName, account[0]);
-        type(auth, R.id.password, "secret1");
-        auth.findViewById(R.id.loginBtn).performClick();
+        BaseActivity auth = logIn(account[0]);
         BaseActivity location = next(auth);
         assertTrue(page(location) instanceof CurrentLocationFragment);
         assertTrue(auth.isFinishing());
@@ -251,7 +256,7 @@ public class Issue7JobsTest {
         assertEquals(account[1], prefs().getUserData().getPhone());
     }
 
-    /** Login: field rules and the empty form on the device; wrong and unverified accounts by the server. */
+    /** Login: field rules and the empty form on the device; a wrong password by the server. */
     @Test
     public void loginRefusesBadInputAndAccounts() throws IOException {
         String[] unverified = account(false);
@@ -266,8 +271,6 @@ public class Issue7JobsTest {
         assertEquals(text(R.string.invalidPassword), toastOf(login));
         type(auth, R.id.password, "secret2");
         assertEquals("Wrong e-mail or password", toastOf(login));
-        type(auth, R.id.password, "secret1");
-        assertTrue(toastOf(login).contains("not verified"));
         assertNull(shadowOf(auth).peekNextStartedActivity());
         assertNull(prefs().getUserData());
     }
@@ -363,6 +366,15 @@ public class Issue7JobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return Jobs.follow(splash);
+    }
+
+    /** From the launcher, logs in with this e-mail and the password every test account has. */
+    private static BaseActivity logIn(String email) {
+        BaseActivity auth = launch(1);
+        type(auth, R.id.userName, email);
+        type(auth, R.id.password, "secret1");
+        auth.findViewById(R.id.loginBtn).performClick();
+        return auth;
     }
 
     private static BaseActivity signUpTab(int city) {

@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -200,6 +202,15 @@ public class Issue8JobsTest {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
+    /** A finger's tap on the middle of the view: it goes to whichever view there takes touches. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The visible text view that shows this text. */
     static TextView labelled(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
@@ -303,7 +314,7 @@ public class Issue8JobsTest {
         List<RecyclerView> options = lists(sheet.getView(), new ArrayList<>());
         assertEquals("Cuisine|Delivery|Opening hours|", texts(options.get(0)));
         assertEquals("Grills|Seafood|Pastry|", texts(options.get(1)));
-        row(options.get(1), "Seafood").performClick();
+        touch(row(options.get(1), "Seafood"));
         labelled(sheet.getView(), "Apply filter").performClick();
         answered(main);
         assertEquals(List.of("Fish"), mine(lists.get(2)));

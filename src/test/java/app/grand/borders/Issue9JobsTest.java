@@ -33,7 +33,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.smarteist.autoimageslider.SliderView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +54,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +83,6 @@ public class Issue9JobsTest {
     public void setUp() {
         Jobs.server();
         app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         prefs().loggout();
     }
 
@@ -122,6 +121,12 @@ public class Issue9JobsTest {
         pick(add, 2);
         clickText(add, "Camera");
         pick(add, 1);
+        RecyclerView pictures = Jobs.find(add.findViewById(R.id.fl_home_container), RecyclerView.class);
+        Jobs.waitFor("the pictures", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            row(pictures);
+            return pictures.getChildCount() == 3 && ((ImageView) pictures.getChildAt(2).findViewById(R.id.newImage)).getDrawable() != null;
+        });
         add.findViewById(R.id.submitBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialog).performClick();
         Jobs.waitFor("the answer", add::isFinishing);

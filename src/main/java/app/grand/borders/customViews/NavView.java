@@ -89,7 +89,8 @@ public class NavView extends FrameLayout {
         } else if (code == Codes.LOG_OUT) {
             UserPreferenceHelper.getInstance(context).loggout();
             ((Activity) context).finishAffinity();
-            MovementManager.startActivity(context, Codes.LOGIN_SCREEN);
+            // loggout() clears the city too: the user chooses it again, as on a first run.
+            MovementManager.startActivity(context, Codes.CITIES_SCREEN);
         } else {
             // PROFILE (LOGIN_DIALOG for a guest), STORE_ADS, ABOUT_US and NOTIFICATIONS are BaseActivity pages.
             MovementManager.startActivity(context, code);

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.grand.borders.R;
 import app.grand.borders.base.BaseFragment;
+import app.grand.borders.base.MovementManager;
 import app.grand.borders.base.Validate;
 import app.grand.borders.base.constantsutils.Codes;
 import app.grand.borders.databinding.LoginDialogBinding;
@@ -58,6 +59,8 @@ public class BuyingLoginFragment extends BaseFragment {
             accessLoadingBar(integer);
         }else if (integer == Codes.BACK) {
             getActivity().finish();
+        }else if (integer == Codes.ENTER_CODE_SCREEN) {
+            MovementManager.startActivity(getActivity(), integer);
         }
 
 

@@ -49,7 +49,7 @@ public class LoginFragment extends BaseFragment {
         authViewModels.getClicksMutableLiveData().observe(this, integer -> {
 
 
-            if (integer == Codes.SEND_CODE_SCREEN) {
+            if (integer == Codes.SEND_CODE_SCREEN || integer == Codes.ENTER_CODE_SCREEN) {
                 MovementManager.startActivity(getActivity(), integer);
             } else if (integer == Codes.CURRENT_LOC) {
                 // finishAffinity only marks the activities as finishing, so this activity can

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +46,6 @@ public class LayoutsTest {
     @Test
     public void everyLayoutBindsItsViewModels() throws Exception {
         Jobs.server();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         Field table = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         table.setAccessible(true);
