@@ -124,7 +124,6 @@ public class Issue9JobsTest {
         RecyclerView pictures = Jobs.find(add.findViewById(R.id.fl_home_container), RecyclerView.class);
         Jobs.waitFor("the pictures", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            row(pictures);
             return pictures.getChildCount() == 3 && ((ImageView) pictures.getChildAt(2).findViewById(R.id.newImage)).getDrawable() != null;
         });
         add.findViewById(R.id.submitBtn).performClick();
