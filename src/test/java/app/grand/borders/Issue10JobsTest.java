@@ -290,7 +290,7 @@ public class Issue10JobsTest {
         assertStyle(false);
     }
 
-    /** The basket behind the check boxes: a returning assistant's ticked types survive a reload of the list. */
+    /** The basket behind the check boxes: a returning assistant's ticked types survive a reload of the list; one unticked stays so when its row is drawn again. */
     @Test
     public void reloadKeepsTheTickedTypes() {
         JsonObject me = account("Returning " + System.nanoTime());
@@ -302,11 +302,15 @@ public class Issue10JobsTest {
         Jobs.waitFor("the reload", () -> register.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertTrue(Jobs.find(row(list, 0), CheckBox.class).isChecked() && Jobs.find(row(list, 2), CheckBox.class).isChecked());
         assertEquals("[1, 3]", String.valueOf(Faz3aOperations.getBasket()));
+        Jobs.find(row(list, 2), CheckBox.class).performClick();
+        list.getAdapter().notifyDataSetChanged();
+        assertFalse(Jobs.find(row(list, 2), CheckBox.class).isChecked());
+        assertEquals("[1]", String.valueOf(Faz3aOperations.getBasket()));
         register.findViewById(R.id.confirmFaz3aRegister).performClick();
         Jobs.waitFor("the answer", register::isFinishing);
         String other = jwt(account("Asker"));
         for (int type = 1; type <= 4; type++)
-            assertEquals(type % 2 == 1, call("POST", "api/assistance/assistance-users", "{\"assistance_id\":" + type + "}", other)
+            assertEquals(type == 1, call("POST", "api/assistance/assistance-users", "{\"assistance_id\":" + type + "}", other)
                     .toString().contains(me.get("name").getAsString()));
     }
 

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,6 +77,7 @@ import app.grand.borders.base.volleyutils.URLS;
 import app.grand.borders.dialogSheet.FragmentFaz3aSheetDialog;
 import app.grand.borders.viewModels.AuthViewModels;
 import app.grand.borders.views.AboutUsFragment;
+import app.grand.borders.views.HomeFragment;
 import app.grand.borders.views.BaseActivity;
 import app.grand.borders.views.ChatFragment;
 import app.grand.borders.views.CitiesFragment;
@@ -226,6 +228,10 @@ public class Issue11JobsTest {
         Jobs.waitFor("the settings", () -> text(about, "support@borders.example") != null);
         assertNotNull(text(about, "Borders brings the markets of your city, auctions, trips and help from neighbours into one app."));
         assertNotNull(text(about, "+20 100 000 0000"));
+        ActivityController<BaseActivity> turned = Robolectric.buildActivity(BaseActivity.class,
+                new Intent(app, BaseActivity.class).putExtra("page", Codes.ABOUT_US)).setup();
+        turned.recreate();
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AboutUsFragment).count());
     }
 
     /** Job 44. */
@@ -287,9 +293,16 @@ public class Issue11JobsTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        BaseActivity screen = Jobs.follow(Jobs.follow(splash));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        BaseActivity screen = Jobs.follow(main.get());
         assertTrue(fragment(screen) instanceof NotificationsFragment);
         rows(screen, 3);
+        // Home is under the notifications; turning the main screen opens them no second time.
+        assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.fl_Nav_container) instanceof HomeFragment);
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.fl_Nav_container) instanceof HomeFragment);
     }
 
     // rules and error paths
@@ -337,7 +350,7 @@ public class Issue11JobsTest {
         assertNull(text(about, "support@borders.example"));
     }
 
-    /** An empty text is refused; the record button asks for the microphone, then records and sends a voice message. */
+    /** An empty text is refused; unsent and unloaded conversations say so; the record button asks for the microphone, then records and sends a voice message. */
     @Test
     public void chatRefusesEmptyTextAndSendsARecording() throws IOException {
         BaseActivity screen = notifications();
@@ -346,6 +359,17 @@ public class Issue11JobsTest {
         RecyclerView list = chatRows(chat);
         tap(chat, "Send");
         Jobs.waitFor("the refusal", () -> "The message is empty".equals(Jobs.toast()));
+        View again = sheet(screen, ASSISTANCE).getView();
+        Jobs.unreachable(() -> {
+            EditText field = chat.findViewById(R.id.messageText);
+            field.setText("Lost");
+            tap(chat, "Send");
+            Jobs.lost(chat);
+            assertEquals("Lost", field.getText().toString());
+            field.setText("");
+            tap(again, "Start conversation");
+            Jobs.lost(Jobs.follow(screen));
+        });
         tap(chat, "Record");
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -1,6 +1,7 @@
 package app.grand.borders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,7 +228,7 @@ public class Issue8JobsTest {
         Jobs.waitFor("the answer", () -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
     }
 
-    /** Job 14: the main screen opens on Home with the toolbar; the drawer opens; the bottom navigation swaps the tabs. */
+    /** Job 14: the main screen opens on Home with the toolbar; the drawer opens; the bottom navigation swaps the tabs, and a left Home listens no more. */
     @Test
     public void mainScreen() {
         MainActivity main = main();
@@ -251,6 +252,10 @@ public class Issue8JobsTest {
             assertTrue(fragments[i].isInstance(tab(main)));
             assertEquals(tabs.getMenu().getItem(i).getTitle(), title.getText().toString());
         }
+        // Home, once left, no longer listens for the filter sheet's requests.
+        tabs.findViewById(R.id.nav_latest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.requestMutableLiveData.hasObservers());
     }
 
     /** Job 15: the home feed lists the stored city's markets nearest first, the categories and the adverts. */
@@ -442,6 +447,36 @@ public class Issue8JobsTest {
         BaseActivity login = Jobs.follow(details);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof BuyingLoginFragment);
         assertEquals(View.GONE, details.findViewById(R.id.progress).getVisibility());
+    }
+
+    /** Jobs 15, 16, 18, 20 and 22 when the server can't be reached: each load ends with its loading bar hidden and says so. */
+    @Test
+    public void anUnreachableServerEndsEachLoad() {
+        prefs().userLogin(rater);
+        prefs().addJwt(rater.getJwt());
+        BaseActivity details = details("Grill");
+        MainActivity main = main();
+        List<RecyclerView> lists = home(main);
+        Jobs.unreachable(() -> {
+            row(lists.get(1), "All").performClick();
+            Jobs.lost(main);
+            row(lists.get(1), "Restaurants").performClick();
+            Jobs.lost(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, lists.get(2).getChildCount());
+            FragmentFilterSheetDialog sheet = sheet(main);
+            Jobs.waitFor("the options' failure", () -> sheet.getView().findViewById(R.id.loadingDialog).getVisibility() == View.GONE);
+            labelled(sheet.getView(), "Apply filter").performClick();
+            Jobs.lost(main);
+            BottomNavigationView tabs = Jobs.find(main.getWindow().getDecorView(), BottomNavigationView.class);
+            tabs.findViewById(R.id.nav_latest).performClick();
+            Jobs.lost(main);
+            labelled(details.findViewById(R.id.fl_home_container), "Rate this market").performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((RatingBar) dialog.findViewById(R.id.ratingbar)).setRating(2);
+            dialog.findViewById(R.id.confirmRate).performClick();
+            Jobs.lost(details);
+        });
     }
 
     /** Job 15 offline: the home tab says "DisConnected" and asks nothing; when the network is back it loads. */

@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -221,6 +222,7 @@ public class Issue9JobsTest {
         EditText name = Jobs.find(update.findViewById(R.id.storeSignUpContainer), EditText.class);
         assertEquals(market.get("name").getAsString(), name.getText().toString());
         assertEquals("Grills", ((EditText) options.getChildAt(0)).getText().toString());
+        assertNull(((EditText) options.getChildAt(0)).getError());
         assertEquals("10-22", ((EditText) options.getChildAt(2)).getText().toString());
         name.setText("Renamed store");
         options.getChildAt(0).performClick();
@@ -272,6 +274,18 @@ public class Issue9JobsTest {
         shadowOf(add).clearNextStartedActivities();
         clickText(add, "Gallery");
         assertNull(shadowOf(add).getNextStartedActivity());
+        // A refused tap's pictures are not sent again: one is removed before the auction is created.
+        type(add, R.id.upName, "");
+        add.findViewById(R.id.submitBtn).performClick();
+        said(R.string.emptyData);
+        row(picked).findViewById(R.id.removeSelected).performClick();
+        idle();
+        type(add, R.id.upName, "40");
+        add.findViewById(R.id.submitBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialog).performClick();
+        Jobs.waitFor("the answer", add::isFinishing);
+        assertEquals(9, call("api/auction/pending-auctions", null, -1).getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonArray("auction_images").size());
 
         offlineForm(Codes.ADD_NEW_DEAL);
     }
@@ -319,7 +333,7 @@ public class Issue9JobsTest {
         offlineForm(Codes.STORE_ADS);
     }
 
-    /** Profile and store rules: a refused save keeps the screen and the stored user; an optional answer is loaded and kept; a cleared required one is refused. */
+    /** Profile and store rules: a refused or unsent save keeps the screen and the stored user; an optional answer is loaded and kept; a cleared required one is refused; missing photos are added in any slot. */
     @Test
     public void profileAndStoreRules() throws Exception {
         MainActivity guest = home().get();
@@ -334,6 +348,11 @@ public class Issue9JobsTest {
         answer("Please log in first");
         assertFalse(profile.isFinishing());
         assertEquals("Stale", prefs().getUserData().getName());
+        Jobs.unreachable(() -> {
+            profile.findViewById(R.id.loginBtn).performClick();
+            Jobs.lost(profile);
+        });
+        assertFalse(profile.isFinishing());
 
         JsonObject pharmacy = market("Pharmacy", 2, "[{\"key\":201,\"value\":\"6\"},{\"key\":202,\"value\":\"Dr. Mona\"}]");
         signIn(pharmacy);
@@ -354,6 +373,23 @@ public class Issue9JobsTest {
         update.findViewById(R.id.loginBtn).performClick();
         said(R.string.emptyData);
         assertEquals("10-22", details(restaurant).getAsJsonObject("inputs").get("Opening hours").getAsString());
+
+        // Fewer saved photos than slots: a later slot's photo is added, then the others.
+        for (int saved : new int[]{0, 1}) {
+            JsonObject bare = market("Bare " + saved, 1, RESTAURANT, saved);
+            signIn(bare);
+            BaseActivity form = open(Codes.STORE_UPDATE, 1);
+            LinearLayout answers = form.findViewById(R.id.storeDynContainer);
+            Jobs.waitFor("the store", () -> answers.getChildCount() == 3);
+            for (int slot : saved == 0 ? new int[]{R.id.secondImage, R.id.firstImage, R.id.thirdImage} : new int[]{R.id.thirdImage, R.id.secondImage}) {
+                form.findViewById(slot).performClick();
+                pick(form, 1);
+            }
+            ShadowToast.reset();
+            form.findViewById(R.id.loginBtn).performClick();
+            answer("Your market is updated");
+            assertEquals(3, details(bare).getAsJsonArray("market_images").size());
+        }
     }
 
     // ---- helpers
@@ -490,19 +526,27 @@ public class Issue9JobsTest {
 
     /** A verified user made on the replacement as the sign-up screens make one: register, then the texted code. */
     private static JsonObject account(String name, int type, String... more) throws IOException {
+        return account(name, type, type == 1 ? 3 : 0, more);
+    }
+
+    private static JsonObject account(String name, int type, int images, String... more) throws IOException {
         String phone = phone();
         List<String> fields = new ArrayList<>(List.of("name", name, "email", "u" + phone.substring(1) + "@mail.test", "phone", phone,
                 "password", "secret1", "type", String.valueOf(type)));
         fields.addAll(List.of(more));
-        call("api/user/register", null, type == 1 ? 3 : 0, fields.toArray(new String[0]));
+        call("api/user/register", null, images, fields.toArray(new String[0]));
         return call("api/user/verify-code", null, 0, "code", Jobs.lastCode(phone)).getAsJsonObject("data");
     }
 
     private static final String RESTAURANT = "[{\"key\":101,\"value\":\"1\"},{\"key\":103,\"value\":\"10-22\"}]";
 
-    /** A verified market in Alexandria with three photos and these answers ("filters") to its category's fields. */
+    /** A verified market in Alexandria with three photos (or this many) and these answers ("filters") to its category's fields. */
     private static JsonObject market(String name, int category, String filters) throws IOException {
-        return account(name, 1, "city_id", "2", "category_id", String.valueOf(category), "market_name", name, "contacts", "0100",
+        return market(name, category, filters, 3);
+    }
+
+    private static JsonObject market(String name, int category, String filters, int images) throws IOException {
+        return account(name, 1, images, "city_id", "2", "category_id", String.valueOf(category), "market_name", name, "contacts", "0100",
                 "description", "Fresh", "address", "Corniche", "latitude", "31.2", "longitude", "29.9", "filters", filters);
     }
 

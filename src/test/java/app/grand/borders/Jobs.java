@@ -1,5 +1,6 @@
 package app.grand.borders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +88,48 @@ public final class Jobs {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /**
+     * Runs the steps while the server can't be reached: every request goes through a proxy that
+     * hangs up without an answer, as a lost network does.
+     */
+    public static void unreachable(Runnable steps) {
+        ProxySelector normal = ProxySelector.getDefault();
+        try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Thread hangUp = new Thread(() -> {
+                while (true)
+                    try (Socket call = proxy.accept()) {
+                        call.setSoLinger(true, 0);
+                    } catch (IOException closed) {
+                        return;
+                    }
+            });
+            hangUp.start();
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return List.of(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                }
+            });
+            steps.run();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            ProxySelector.setDefault(normal);
+        }
+    }
+
+    /** Waits until the screen says that the server can't be reached, then checks that its loading bar is hidden. */
+    public static void lost(Activity screen) {
+        String said = screen.getString(R.string.connection_invaild_msg);
+        waitFor("the lost connection", () -> said.equals(toast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+        ShadowToast.reset();
     }
 
     /** The verification code the server's log shows last for this phone. */

@@ -1,9 +1,12 @@
 package app.grand.borders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,5 +53,21 @@ public class SplashActivityTest {
         assertTrue(UserPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).getCityId() > 0);
         BaseActivity login = Jobs.follow(cities);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof MainAuthFragment);
+    }
+
+    /** Job 1 when the server can't be reached: the city list ends its load, hides the loading bar and says so. */
+    @Test
+    public void anUnreachableServerEndsTheCityList() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Jobs.unreachable(() -> Jobs.lost(Jobs.follow(splash)));
+    }
+
+    /** A result reaching a screen with no page inside it, as the splash, takes the normal route. */
+    @Test
+    public void aResultWithNoPageInsideIsTakenNormally() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(splash).callOnActivityResult(7, Activity.RESULT_OK, new Intent());
+        assertFalse(splash.isFinishing());
     }
 }

@@ -53,7 +53,7 @@ public class FilterMainAdapter extends RecyclerView.Adapter<FilterMainAdapter.Vi
     public void updateData(List<OptionsList> optionsLists, Context context) {
         this.optionsLists = optionsLists;
         this.context = context;
-        filterName = String.valueOf(optionsLists.get(0).getId());
+        filterName = optionsLists.isEmpty() ? null : String.valueOf(optionsLists.get(0).getId());
         notifyDataSetChanged();
     }
 

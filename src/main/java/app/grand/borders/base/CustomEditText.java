@@ -40,12 +40,13 @@ public class CustomEditText extends BaseEditText {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clears only when the text is non-empty and passes the phone or mail check for
-                // input types 3 or 32. For the password and URI variations the length must also be
-                // 6 to 25. Any other case keeps the current error.
+                // input type 3 or the mail variation 32. For the password and URI variations the
+                // length must also be 6 to 25. Any other case keeps the current error.
+                int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
                 if (!Validate.isEmpty(s.toString()))
                     if (!(getInputType() == 3) || Validate.isPhone(s.toString()))
-                        if (!(getInputType() == 32) || Validate.isMail(s.toString()))
-                            if (!(getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) && !(getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) && !(getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) && !(getInputType() == InputType.TYPE_TEXT_VARIATION_URI) || Validate.isAvLen(s.toString(), 6, 25))
+                        if (!(variation == 32) || Validate.isMail(s.toString()))
+                            if (!(variation == InputType.TYPE_TEXT_VARIATION_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_URI) || Validate.isAvLen(s.toString(), 6, 25))
                                 CustomEditText.this.setError(null);
             }
 

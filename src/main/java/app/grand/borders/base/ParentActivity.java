@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.grand.borders.R;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -53,9 +54,12 @@ public class ParentActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results go to the fragment in fl_home_container. That container must exist in the layout
-        // and hold a fragment.
-        getSupportFragmentManager().findFragmentById(R.id.fl_home_container).onActivityResult(requestCode, resultCode, data);
+        // Results go to the fragment in fl_home_container. Without one they take the normal route.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+        if (fragment != null)
+            fragment.onActivityResult(requestCode, resultCode, data);
+        else
+            super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

@@ -47,6 +47,9 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
         lp.setMargins(4, 12, 4, 4);
         setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/font1.otf"));
         setLayoutParams(lp);
+        // A field inflated from a layout has no OptionsList to build from.
+        if (options == null)
+            return;
         setHint(options.getDisplay_name());
         setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.corner_view_border));
         // onClick compares the clicked view's id against this value.
@@ -61,7 +64,7 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
 
     /**
      * List fields are not focusable and open a popup instead. The selected option fills the text
-     * and key. Required fields then get "*".
+     * and key. Required fields with no selected option then get "*".
      */
     private void checkIsList() {
        if (options.getData_type().equals("list")){
@@ -77,7 +80,7 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
                }
 
            }
-           if (options.isIs_required())
+           if (options.isIs_required() && getText().length() == 0)
                setError("*");
        }else {
            // An empty value counts as missing.

@@ -49,10 +49,11 @@ public class TimeEditText extends CustomEditText {
 
              @Override
              public void onTimeSet(TimePickerDialog view, int hourOfDay, int minuteOfHour,int d) {
-                // Minutes are not zero-padded, so 9:05 becomes "9:5".
-                setText(hourOfDay+":"+minuteOfHour);
+                // Minutes are zero-padded, so 9:05 stays "9:05".
+                setText(hourOfDay+":"+(minuteOfHour < 10 ? "0" : "")+minuteOfHour);
              }
          }, hour, minute, true);
+         timePickerDialog = dialog;
              // Uses the framework FragmentManager of the hosting Activity. getActivity returns
              // null when no Activity is found.
              dialog.show(getActivity().getFragmentManager(), "Timepickerdialog");

@@ -90,9 +90,8 @@ public class FragmentFilterSheetDialog extends BottomSheetDialogFragment {
 
         });
 
-        // These observers use the activity as owner, so they follow the activity's lifecycle, not
-        // the sheet's.
-        filterViewModel.getMainAdapter().optionsItemMutableLiveData.observe(getActivity(), new Observer<List<OptionsItem>>() {
+        // These observers use the sheet's view as owner, so they go with the sheet.
+        filterViewModel.getMainAdapter().optionsItemMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<OptionsItem>>() {
             @Override
             public void onChanged(List<OptionsItem> subOptions) {
                 // Stored indices point into the previous sub-option list, so they are cleared
@@ -101,7 +100,7 @@ public class FragmentFilterSheetDialog extends BottomSheetDialogFragment {
                 filterViewModel.getFilterSubAdapter().updateData(subOptions, getActivity());
             }
         });
-        filterViewModel.getFilterSubAdapter().indexLiveData.observe(getActivity(), new Observer<Integer>() {
+        filterViewModel.getFilterSubAdapter().indexLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Every index the sub adapter reports goes to listOperations on the view model.

@@ -68,7 +68,8 @@ public class AddDealsAdsViewModels extends BaseViewModel {
         // Without a stored JWT nothing is prepared, and the user is told to log in.
         if (UserPreferenceHelper.getInstance(MyApplication.getInstance()).getUserJwt() != null) {
             // Part names follow list position: three images give "images[0]", "images[1]" and
-            // "images[2]".
+            // "images[2]". Files of an earlier tap are dropped first.
+            getVolleyFileObjects().clear();
             for (int i = 0; i < getImagesAdapter().imagesList.size(); i++) {
                 getVolleyFileObjects().add(FileOperations.getVolleyFileObject("images"
                         + "[" + i + "]", getImagesAdapter().imagesList.get(i).path, Codes.FILE_TYPE_IMAGE));

@@ -138,6 +138,13 @@ public class ChatViewModels extends BaseViewModel {
                 // Runs after either branch so bound views re-read the name, image and adapter.
                 notifyChange();
             }
+
+            @Override
+            public void onRequestError(String error) {
+                super.onRequestError(error);
+                accessLoadingBar(View.GONE);
+                Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
+            }
         }).requestJsonObject(Request.Method.POST, url, chatRequest, ChatResponse.class);
     }
 
@@ -203,6 +210,13 @@ public class ChatViewModels extends BaseViewModel {
                 }
 
 
+            }
+
+            @Override
+            public void onRequestError(String error) {
+                super.onRequestError(error);
+                accessLoadingBar(View.GONE);
+                Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
             }
         }).multiPartConnect(url, chatRequest, volleyFileObjects, SendChatResponse.class);
     }

@@ -58,6 +58,7 @@ public class CitiesViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
             }
         }).requestJsonObject(0, URLS.GET_CITIES, new Object(), CitiesResponse.class);

@@ -68,8 +68,9 @@ public class FilterViewModel extends BaseViewModel {
                 FiltersOptionsResponse response = (FiltersOptionsResponse) data;
                 if (response.getStatus() == 200) {
                     // The first option group fills the sub list, so one group's options show
-                    // before any tap. An empty list of groups would throw on get(0).
-                    getFilterSubAdapter().updateData(response.getOptionsLists().get(0).getOptions(),context);
+                    // before any tap. An empty list of groups leaves the sub list as it is.
+                    if (!response.getOptionsLists().isEmpty())
+                        getFilterSubAdapter().updateData(response.getOptionsLists().get(0).getOptions(),context);
                     getMainAdapter().updateData(response.getOptionsLists(),context);
                     setShow(1);
 
@@ -87,6 +88,7 @@ public class FilterViewModel extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }

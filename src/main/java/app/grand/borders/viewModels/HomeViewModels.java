@@ -78,6 +78,7 @@ public class HomeViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }
@@ -109,6 +110,7 @@ public class HomeViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }
@@ -119,6 +121,7 @@ public class HomeViewModels extends BaseViewModel {
         // The list is cleared before the request. It stays empty while loading, and also after a
         // failure, because updateData runs only on success.
         getMarketsAdapter().marketsItems.clear();
+        getMarketsAdapter().notifyDataSetChanged();
         marketsByCategoriesRequest.setCity_id(cityId);
         marketsByCategoriesRequest.setCategory_id(category_id);
         marketsByCategoriesRequest.setLatitude(lat);
@@ -149,6 +152,7 @@ public class HomeViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }

@@ -61,6 +61,7 @@ public class LatestViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
+                accessLoadingBar(View.GONE);
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }

@@ -83,10 +83,10 @@ public class ProductViewModels extends BaseViewModel {
                     // The inputs object goes through Gson into a LinkedHashMap so its keys can be
                     // walked in JSON order. Each entry becomes a name/value InputClass, e.g.
                     // {"color":"red"} gives name "color" and value "red". Numbers in a raw map are
-                    // parsed as Double, so 5 shows as "5.0".
+                    // parsed as Double, so 5 shows as "5.0". Null inputs give the text "null".
                     String wrapped = gson.toJson(marketDetails.getMarketData().getMarketDetails().inputs, LinkedHashMap.class);
                     Log.e("DONE_WORK", wrapped);
-                    if (!wrapped.equals("")){
+                    if (!wrapped.equals("") && !wrapped.equals("null")){
                         LinkedHashMap linkedHashMap = gson.fromJson(wrapped, LinkedHashMap.class);
                         Iterator it = linkedHashMap.entrySet().iterator();
                         List<InputClass> inputClasses = new ArrayList<>();
@@ -151,6 +151,14 @@ public class ProductViewModels extends BaseViewModel {
                         accessLoadingBar(View.GONE);
                         getClicksMutableLiveData().setValue(Codes.LOGIN_DIALOG);
                     }
+                }
+
+                @Override
+                public void onRequestError(String error) {
+                    super.onRequestError(error);
+                    accessLoadingBar(View.GONE);
+                    setReturnedMessage(error);
+                    getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
                 }
             }).requestJsonObject(Request.Method.POST, URLS.MAKE_RATE, new MarketRequest(marketId, rate), ResponseHeader.class);
         } else {

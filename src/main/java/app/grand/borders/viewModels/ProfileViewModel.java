@@ -105,6 +105,13 @@ public class ProfileViewModel extends BaseViewModel {
                 }
 
             }
+
+            @Override
+            public void onRequestError(String error) {
+                super.onRequestError(error);
+                accessLoadingBar(View.GONE);
+                Toast.makeText(MyApplication.getInstance().getApplicationContext(), error, Toast.LENGTH_SHORT).show();
+            }
         }).multiPartConnect(URLS.UPDATE_PROFILE, registerRequest, volleyFileObjects, VerifyResponse.class);
 
     }

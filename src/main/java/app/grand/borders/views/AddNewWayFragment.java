@@ -56,9 +56,8 @@ public class AddNewWayFragment extends BaseFragment {
             }
         });
 
-        // Registered on the activity's lifecycle. It stays active until the activity is destroyed,
-        // not when this fragment's view goes.
-        ConnectionLiveData.observe(getActivity(), new Observer<Boolean>() {
+        // Registered on the view's lifecycle, so it goes with this fragment's view.
+        ConnectionLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isConnected) {
 

@@ -46,8 +46,9 @@ public class BaseActivity extends ParentActivity implements RealTimeReceiver.Mes
         super.onCreate(savedInstanceState);
         activityBaseBinding=DataBindingUtil.setContentView(this,R.layout.activity_base);
         broadcastReceiver=new RealTimeReceiver();
-        // With no "page" extra, the activity shows no fragment.
-        if (getIntent().hasExtra("page")){
+        // With no "page" extra, the activity shows no fragment. A recreated activity keeps the
+        // fragment it restores.
+        if (savedInstanceState == null && getIntent().hasExtra("page")){
             addFragment(getIntent().getIntExtra("page",0));
 
         }

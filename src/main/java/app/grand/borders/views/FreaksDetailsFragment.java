@@ -80,9 +80,8 @@ public class FreaksDetailsFragment extends BaseFragment {
             }
         });
 
-        // The activity is the owner here, so this observer follows the activity's lifecycle rather
-        // than this fragment's view.
-        freakDetailViewModels.getDetailsAdapter().getSendLiveData().observe(getActivity(), new Observer<Faz3aDetails>() {
+        // The view is the owner here, so this observer goes with this fragment's view.
+        freakDetailViewModels.getDetailsAdapter().getSendLiveData().observe(getViewLifecycleOwner(), new Observer<Faz3aDetails>() {
             @Override
             public void onChanged(Faz3aDetails faz3aDetails) {
 

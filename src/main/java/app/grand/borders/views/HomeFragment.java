@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        homeViewModels.getCategoriesAdapter().categoriesItemMutableLiveData.observe(getActivity(), new Observer<CategoriesItem>() {
+        homeViewModels.getCategoriesAdapter().categoriesItemMutableLiveData.observe(getViewLifecycleOwner(), new Observer<CategoriesItem>() {
             @Override
             public void onChanged(CategoriesItem categoriesItem) {
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        ((MainActivity) getActivity()).requestMutableLiveData.observe(getActivity(), new Observer<FilterRequest>() {
+        ((MainActivity) getActivity()).requestMutableLiveData.observe(getViewLifecycleOwner(), new Observer<FilterRequest>() {
             @Override
             public void onChanged(FilterRequest filterRequest) {
 

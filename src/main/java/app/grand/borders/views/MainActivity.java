@@ -44,7 +44,8 @@ public class MainActivity extends ParentActivity implements FragmentFilterSheetD
             bundle.putBoolean("is_notification", true);
             mainFragment.setArguments(bundle);
         }
-        MovementManager.addFragment(this, mainFragment, "");
+        if (savedInstanceState == null)
+            MovementManager.addFragment(this, mainFragment, "");
     }
 
     @Override

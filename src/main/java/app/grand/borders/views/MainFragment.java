@@ -33,14 +33,12 @@ public class MainFragment extends BaseFragment {
         mainBinding.setHomeViewModels(homeViewModels);
         liveDataListeners();
         bundle = getArguments();
-        // Any arguments bundle, whatever it holds, opens the notifications screen instead of
-        // placing HomeFragment.
-        if (bundle != null) {
-
+        // Opened from a push, the notifications screen opens once, over HomeFragment.
+        if (bundle != null && bundle.getBoolean("is_notification")) {
+            bundle.remove("is_notification");
             MovementManager.startActivity(getActivity(), Codes.NOTIFICATIONS);
-        } else {
-            MovementManager.replaceHomeFragment(getActivity(),R.id.fl_Nav_container,new HomeFragment(),"");
         }
+        MovementManager.replaceHomeFragment(getActivity(),R.id.fl_Nav_container,new HomeFragment(),"");
 
         // NavView is built in code and added again on every onCreateView.
         navView=new NavView(getActivity());

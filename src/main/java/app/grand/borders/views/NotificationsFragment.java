@@ -60,7 +60,7 @@ public class NotificationsFragment extends BaseFragment {
             }
         });
 
-        notificationsViewModel.getNotificationsAdapter().notificationsDataMutableLiveData.observe(getActivity(), new Observer<NotificationsData>() {
+        notificationsViewModel.getNotificationsAdapter().notificationsDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<NotificationsData>() {
             @Override
             public void onChanged(NotificationsData notificationsData) {
                 // The flag is set before the sheet shows and is never cleared, so from now on

@@ -65,9 +65,8 @@ public class OnWayFragment extends BaseFragment {
 
         });
 
-        // The activity is the owner here, so this observer follows the activity's lifecycle rather
-        // than this fragment's view.
-        ConnectionLiveData.observe(getActivity(), new Observer<Boolean>() {
+        // The view is the owner here, so this observer goes with this fragment's view.
+        ConnectionLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean)
@@ -77,7 +76,7 @@ public class OnWayFragment extends BaseFragment {
             }
         });
 
-        onWayViewModels.getOnWayAdapter().getWayDataMutableLiveData().observe(getActivity(), new Observer<OnWayData>() {
+        onWayViewModels.getOnWayAdapter().getWayDataMutableLiveData().observe(getViewLifecycleOwner(), new Observer<OnWayData>() {
             @Override
             public void onChanged(OnWayData onWayData) {
                 // Only the item id goes to the dialog; the note is typed there.

@@ -76,6 +76,7 @@ public class ProfileFragment extends BaseFragment {
                 profileViewModel.getVolleyFileObjects().add(file);
             } else if (requestId == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.grand.borders.R;
 import app.grand.borders.base.BaseFragment;
-import app.grand.borders.databinding.FragmentStoreSignupBinding;
+import app.grand.borders.databinding.FragmentStoreDetailsBinding;
 import app.grand.borders.viewModels.StoreSignUpViewModels;
 
 /**
@@ -17,7 +17,7 @@ import app.grand.borders.viewModels.StoreSignUpViewModels;
  * layout.
  */
 public class StoreDetailsFragment extends  BaseFragment{
-   FragmentStoreSignupBinding signUpBinding;
+   FragmentStoreDetailsBinding signUpBinding;
    StoreSignUpViewModels storeSignUpViewModels;
    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

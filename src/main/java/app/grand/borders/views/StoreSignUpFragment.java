@@ -185,6 +185,7 @@ public class StoreSignUpFragment extends BaseFragment {
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
 
         }

@@ -218,6 +218,7 @@ public class StoreUpdateFragment extends BaseFragment {
                         storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
                     }
                     else {
+                        while (imgsIds.size() < 1) imgsIds.add("0");
                         imgsIds.add(1,"0");
                         storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
                     }
@@ -229,6 +230,7 @@ public class StoreUpdateFragment extends BaseFragment {
                         storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
 
                     }else {
+                        while (imgsIds.size() < 2) imgsIds.add("0");
                         imgsIds.add(2,"0");
                         storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
 
@@ -247,6 +249,7 @@ public class StoreUpdateFragment extends BaseFragment {
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
 
 

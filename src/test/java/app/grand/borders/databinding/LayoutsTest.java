@@ -33,7 +33,10 @@ import java.util.List;
 import app.grand.borders.BR;
 import app.grand.borders.DataBinderMapperImpl;
 import app.grand.borders.Jobs;
+import app.grand.borders.R;
+import app.grand.borders.base.RegisterEditText;
 import app.grand.borders.views.BaseActivity;
+import app.grand.borders.views.StoreDetailsFragment;
 
 /**
  * Every layout of the app's binder mapper inflates into its BindingImpl, its tags and ids give the Impl every view
@@ -68,6 +71,17 @@ public class LayoutsTest {
         }
         assertEquals(58, layouts.size());
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The store details screen inflates its own layout; a form field made from a layout, with no options, builds. */
+    @Test
+    public void storeDetailsAndALayoutsFormFieldBuild() {
+        Jobs.server();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        StoreDetailsFragment details = new StoreDetailsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_home_container, details).commitNow();
+        assertTrue(DataBindingUtil.getBinding(details.getView()) instanceof FragmentStoreDetailsBinding);
+        assertEquals("", new RegisterEditText(host, Robolectric.buildAttributeSet().build()).getKey());
     }
 
     private void check(DataBinderMapperImpl mapper, int id, String name, List<String> faults) throws Exception {

@@ -26,4 +26,8 @@ public class AssistancesItem {
     public int getChecked() {
         return checked;
     }
+
+    public void setChecked(int checked) {
+        this.checked = checked;
+    }
 }

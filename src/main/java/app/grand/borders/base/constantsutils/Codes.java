@@ -44,7 +44,7 @@ public class Codes {
     public static int CHECK_ERRORS=226;
     public static int CHAT=227;
     public static int SHOW_ANIMATION=228;
-    public static int FILTER=229;
+    public static int FILTER=265;
     public static int ADD_NEW_WAY=229;
     public static int FAZ3A_DETAIL=230;
     public static int MARKET_DETAILS=231;

@@ -144,6 +144,9 @@ public class ConnectionHelper {
     public void multiPartConnect(String url, final Object requestBody, final List<VolleyFileObject> volleyFileObjects, final Class<?> classType) {
         System.out.println(url);
         url = url.replaceAll(" ", "%20");
+        // Read once here: getFileParameters empties the caller's list, and a retry sends the body
+        // again.
+        final Map<String, VolleyMultipartRequest.DataPart> fileParts = getFileParameters(volleyFileObjects);
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST, url,
                 new Response.Listener<NetworkResponse>() {
                     @Override
@@ -202,11 +205,8 @@ public class ConnectionHelper {
             @Override
             protected Map<String, VolleyMultipartRequest.DataPart> getByteData() {
 
-                // Consumes volleyFileObjects, so only the first call returns file parts. Later
-                // calls get an empty map.
-                Map<String, VolleyMultipartRequest.DataPart> params = getFileParameters(volleyFileObjects);
-
-                return params;
+                // The same file parts on every call, so a retry sends them too.
+                return fileParts;
             }
         };
 

@@ -107,9 +107,10 @@ public class ChatItemViewModel extends BaseViewModel {
             @Override
             public void onClick(View v) {
 
-                // A new MediaPlayer is created on every tap. prepare() runs synchronously, so
-                // playback starts only after the source is ready.
+                // A new MediaPlayer is created on every tap and released when it ends or fails.
+                // prepare() runs synchronously, so playback starts only after the source is ready.
                 MediaPlayer player=new MediaPlayer();
+                player.setOnCompletionListener(MediaPlayer::release);
                 try {
 
                     animationView.playAnimation();
@@ -120,6 +121,8 @@ public class ChatItemViewModel extends BaseViewModel {
                     player.start();
                 }catch (Exception e){
                     Log.e("onClick", "onClick: "+e.getMessage() );
+                    player.release();
+                    animationView.cancelAnimation();
 
                 }
             }

@@ -69,8 +69,8 @@ public class FreakItemViewModel extends BaseViewModel {
         this.checkBox = checkBox;
     }
     /**
-     * Flips the local flag and keeps Faz3aOperations in step. Unchecking removes the id and
-     * checking adds it.
+     * Flips the local flag and the item's own value, and keeps Faz3aOperations in step. Unchecking
+     * removes the id and checking adds it.
      */
     public void check(){
         if(isScheduleChecked){
@@ -81,6 +81,7 @@ public class FreakItemViewModel extends BaseViewModel {
             isScheduleChecked = true;
             Faz3aOperations.addToFaz3a(faz3atData.getId());
         }
+        faz3atData.setChecked(isScheduleChecked ? 1 : 0);
     }
     public boolean isScheduleChecked = false;
 

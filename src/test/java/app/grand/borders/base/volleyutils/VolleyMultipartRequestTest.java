@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.grand.borders.base.filesutils.CompressObject;
+import app.grand.borders.base.filesutils.VolleyFileObject;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,5 +79,24 @@ public class VolleyMultipartRequestTest {
 
         // no params and no files: the closing boundary alone
         assertTrue(parse(new VolleyMultipartRequest(Request.Method.POST, "http://localhost/", r -> { }, e -> { })).isEmpty());
+    }
+
+    /** An upload that Volley sends again, as after a timeout, carries its files again. */
+    @Test
+    public void aResentUploadKeepsItsFiles() throws Exception {
+        List<Request<?>> queued = new ArrayList<>();
+        RequestQueue queue = MyApplication.getInstance().getRequestQueue();
+        RequestQueue.RequestEventListener listener = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queued.add(request);
+        };
+        queue.addRequestEventListener(listener);
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G'};
+        List<VolleyFileObject> files = new ArrayList<>(List.of(new VolleyFileObject("image", "photo.png", new CompressObject(image))));
+        new ConnectionHelper(new ConnectionListener()).multiPartConnect("http://127.0.0.1:9/", new Object(), files, Object.class);
+        queue.removeRequestEventListener(listener);
+        VolleyMultipartRequest upload = (VolleyMultipartRequest) queued.get(0);
+        upload.cancel();
+        for (int attempt = 0; attempt < 2; attempt++)
+            assertArrayEquals(image, (byte[]) parse(upload).get("image")[1]);
     }
 }
