@@ -8,6 +8,8 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+
 import app.grand.borders.Models.settings.CitiesData;
 import app.grand.borders.Models.settings.CitiesResponse;
 import app.grand.borders.adapters.CitiesAdapter;
@@ -61,7 +63,7 @@ public class CitiesViewModels extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
             }
-        }).requestJsonObject(0, URLS.GET_CITIES, new Object(), CitiesResponse.class);
+        }).requestJsonObject(Request.Method.GET, URLS.GET_CITIES, new Object(), CitiesResponse.class);
     }
 
     @BindingAdapter("app:citiesAdapter")

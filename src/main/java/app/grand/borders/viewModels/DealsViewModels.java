@@ -8,6 +8,8 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+
 import app.grand.borders.Models.deals.DealsResponse;
 import app.grand.borders.Models.deals.createDeals.CreateDealsRequest;
 import app.grand.borders.adapters.DealsAdapter;
@@ -59,7 +61,7 @@ public class DealsViewModels extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
             }
-        }).requestJsonObject(0, URLS.GET_ALL_DEALS, new Object(), DealsResponse.class);
+        }).requestJsonObject(Request.Method.GET, URLS.GET_ALL_DEALS, new Object(), DealsResponse.class);
 
 
     }

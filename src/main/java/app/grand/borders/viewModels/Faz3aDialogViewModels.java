@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.android.volley.Request;
+
 import app.grand.borders.Models.ResponseHeader;
 import app.grand.borders.Models.notifications.NotificationsData;
 import app.grand.borders.Models.notifications.notificationsActions.NotificationsActionRequest;
@@ -107,7 +109,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
 
             }
-        }).requestJsonObject(1, URLS.GET_NOTIFICATIONS_DETAILS, getNotifyRequest(), NotifyDetailsResponse.class);
+        }).requestJsonObject(Request.Method.POST, URLS.GET_NOTIFICATIONS_DETAILS, getNotifyRequest(), NotifyDetailsResponse.class);
     }
 
     /**
@@ -172,7 +174,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
 
             }
-        }).requestJsonObject(1, url, new NotificationsActionRequest(notificationsData.getOrderable_id()), NotifyDetailsResponse.class);
+        }).requestJsonObject(Request.Method.POST, url, new NotificationsActionRequest(notificationsData.getOrderable_id()), NotifyDetailsResponse.class);
     }
 
 
@@ -210,7 +212,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
 
             }
-        }).requestJsonObject(1, url, getNotificationsActionRequest(), NotifyDetailsResponse.class);
+        }).requestJsonObject(Request.Method.POST, url, getNotificationsActionRequest(), NotifyDetailsResponse.class);
     }
 
 

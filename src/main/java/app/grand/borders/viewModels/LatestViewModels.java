@@ -6,6 +6,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+
 import app.grand.borders.Models.home.categoriesMarkets.MarketsByCategoriesRequest;
 import app.grand.borders.Models.recent.RecentResponse;
 import app.grand.borders.adapters.MarketsAdapter;
@@ -65,7 +67,7 @@ public class LatestViewModels extends BaseViewModel {
                 setReturnedMessage(error);
                 getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
             }
-        }).requestJsonObject(1, URLS.RECENT_MARKETS, new MarketsByCategoriesRequest(lng, lat, cityId), RecentResponse.class);
+        }).requestJsonObject(Request.Method.POST, URLS.RECENT_MARKETS, new MarketsByCategoriesRequest(lng, lat, cityId), RecentResponse.class);
     }
 
     @BindingAdapter(value = "app:marketsAdapter")
