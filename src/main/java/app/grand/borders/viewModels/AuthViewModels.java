@@ -67,27 +67,27 @@ public class AuthViewModels extends BaseViewModel {
                 @Override
                 public void onRequestSuccess(Object response) {
                     accessLoadingBar(View.GONE);
-                    VerifyResponse profileData = (VerifyResponse) response;
+                    VerifyResponse verifyResponse = (VerifyResponse) response;
                     // Status 200 stores the user data and JWT, then posts CURRENT_LOC followed by
                     // BACK.
-                    if (profileData.getStatus() == 200) {
-                        UserPreferenceHelper.getInstance(MyApplication.getInstance()).userLogin(profileData.getUserData());
-                        UserPreferenceHelper.getInstance(MyApplication.getInstance()).addJwt(profileData.getUserData().getJwt());
-                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), profileData.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (verifyResponse.getStatus() == 200) {
+                        UserPreferenceHelper.getInstance(MyApplication.getInstance()).userLogin(verifyResponse.getUserData());
+                        UserPreferenceHelper.getInstance(MyApplication.getInstance()).addJwt(verifyResponse.getUserData().getJwt());
+                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), verifyResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         getClicksMutableLiveData().setValue(Codes.CURRENT_LOC);
                         loginDialogStatus = true;
                         toBack();
 
-                    } else if (profileData.getStatus() == 405) {
+                    } else if (verifyResponse.getStatus() == 405) {
                         // Status 405 shows the server message and sends the user to
                         // ENTER_CODE_SCREEN.
                         accessLoadingBar(View.GONE);
-                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), profileData.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), verifyResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
                     } else {
                         // Any other status only shows the server message; no code is posted, so
                         // the screen stays.
-                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), profileData.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getInstance().getApplicationContext(), verifyResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -116,14 +116,14 @@ public class AuthViewModels extends BaseViewModel {
             @Override
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
-                CategoriesResponse profileData = (CategoriesResponse) response;
-                if (profileData.getStatus() == 200) {
+                CategoriesResponse categoriesResponse = (CategoriesResponse) response;
+                if (categoriesResponse.getStatus() == 200) {
                     // Categories are kept on the view model, and districts on the register
                     // request.
-                    setCategoriesItems(profileData.getData().getCategories());
-                    getRegisterRequest().setDistrictsItems(profileData.getData().getDistricts());
+                    setCategoriesItems(categoriesResponse.getData().getCategories());
+                    getRegisterRequest().setDistrictsItems(categoriesResponse.getData().getDistricts());
                 } else {
-                    Toast.makeText(MyApplication.getInstance().getApplicationContext(), profileData.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.getInstance().getApplicationContext(), categoriesResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -156,12 +156,12 @@ public class AuthViewModels extends BaseViewModel {
                     @Override
                     public void onRequestSuccess(Object response) {
                         accessLoadingBar(View.GONE);
-                        ResponseHeader profileData = (ResponseHeader) response;
-                        if (profileData.getStatus() == 200) {
+                        ResponseHeader responseHeader = (ResponseHeader) response;
+                        if (responseHeader.getStatus() == 200) {
                             getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
                         } else {
                             accessLoadingBar(View.GONE);
-                            Toast.makeText(MyApplication.getInstance().getApplicationContext(), profileData.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(MyApplication.getInstance().getApplicationContext(), responseHeader.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 

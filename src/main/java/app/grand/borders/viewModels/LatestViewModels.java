@@ -42,18 +42,17 @@ public class LatestViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
 
                 accessLoadingBar(View.GONE);
-                RecentResponse homeResponse = (RecentResponse) response;
-                if (homeResponse.getStatus() == 200) {
+                RecentResponse recentResponse = (RecentResponse) response;
+                if (recentResponse.getStatus() == 200) {
 
-                    getMarketsAdapter().updateData(homeResponse.getData());
-                    setShow(
-                            1);
+                    getMarketsAdapter().updateData(recentResponse.getData());
+                    setShow(1);
                     // The size is passed in, so the empty-state view appears only for zero recent
                     // markets.
-                    setShowMarkets(homeResponse.getData().size());
+                    setShowMarkets(recentResponse.getData().size());
 
                 } else {
-                    setReturnedMessage(homeResponse.getMsg());
+                    setReturnedMessage(recentResponse.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_ERROR);
                     accessLoadingBar(View.GONE);
                 }

@@ -69,14 +69,14 @@ public class ProductViewModels extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 // The listener receives an Object. Its real type is the class passed to
                 // requestJsonObject, so this cast must match MarketDetailsResponse.class.
-                final MarketDetailsResponse marketDetails = (MarketDetailsResponse) response;
-                if (marketDetails.getStatus() == 200) {
+                final MarketDetailsResponse marketDetailsResponse = (MarketDetailsResponse) response;
+                if (marketDetailsResponse.getStatus() == 200) {
 
 
                     // The details object is replaced before notifyChange at the end of the
                     // callback, so bindings that read getMarketDetails pick up the new instance.
-                    setMarketDetails(marketDetails.getMarketData().getMarketDetails());
-                    getReviewsAdapter().updateData(marketDetails.getMarketData().getReviews());
+                    setMarketDetails(marketDetailsResponse.getMarketData().getMarketDetails());
+                    getReviewsAdapter().updateData(marketDetailsResponse.getMarketData().getReviews());
                     marketImages();
 
                     Gson gson = new Gson();
@@ -84,19 +84,19 @@ public class ProductViewModels extends BaseViewModel {
                     // walked in JSON order. Each entry becomes a name/value InputClass, e.g.
                     // {"color":"red"} gives name "color" and value "red". Numbers in a raw map are
                     // parsed as Double, so 5 shows as "5.0". Null inputs give the text "null".
-                    String wrapped = gson.toJson(marketDetails.getMarketData().getMarketDetails().inputs, LinkedHashMap.class);
-                    Log.e("DONE_WORK", wrapped);
-                    if (!wrapped.equals("") && !wrapped.equals("null")){
-                        LinkedHashMap linkedHashMap = gson.fromJson(wrapped, LinkedHashMap.class);
+                    String inputsJson = gson.toJson(marketDetailsResponse.getMarketData().getMarketDetails().inputs, LinkedHashMap.class);
+                    Log.e("DONE_WORK", inputsJson);
+                    if (!inputsJson.equals("") && !inputsJson.equals("null")){
+                        LinkedHashMap linkedHashMap = gson.fromJson(inputsJson, LinkedHashMap.class);
                         Iterator it = linkedHashMap.entrySet().iterator();
                         List<InputClass> inputClasses = new ArrayList<>();
                         while (it.hasNext()) {
-                            Map.Entry pair = (Map.Entry) it.next();
+                            Map.Entry entry = (Map.Entry) it.next();
                             InputClass inputClass = new InputClass();
-                            inputClass.setName(pair.getKey()+"");
-                            inputClass.setValue(pair.getValue()+"");
+                            inputClass.setName(entry.getKey()+"");
+                            inputClass.setValue(entry.getValue()+"");
                             inputClasses.add(inputClass);
-                            Log.e("DONE_WORK", "key:"+pair.getKey() + "--Value::" + pair.getValue());
+                            Log.e("DONE_WORK", "key:"+entry.getKey() + "--Value::" + entry.getValue());
                             // Removing entries only empties this temporary map. It is not used
                             // after the loop.
                             it.remove(); // avoids a ConcurrentModificationException
@@ -108,7 +108,7 @@ public class ProductViewModels extends BaseViewModel {
 
 
                 } else {
-                    Log.e("onRequestSuccess", "onRequestSuccess: " + marketDetails.getMsg());
+                    Log.e("onRequestSuccess", "onRequestSuccess: " + marketDetailsResponse.getMsg());
                     accessLoadingBar(View.GONE);
                 }
                 // Runs on both status branches, so the bindings refresh even when the server

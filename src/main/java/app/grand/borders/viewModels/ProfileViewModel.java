@@ -72,27 +72,27 @@ public class ProfileViewModel extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 final VerifyResponse verifyResponse = (VerifyResponse) response;
                 if (verifyResponse.getStatus() == 200) {
-                    UserData userData1 = verifyResponse.getUserData();
-                    userData1.setId(userData1.getId());
-                    userData1.setType(userData1.getType());
-                    userData1.setCategoryId(userData1.getCategoryId());
-                    userData1.setName(userData1.getName());
-                    userData1.setEmail(userData1.getEmail());
-                    userData1.setPhone(userData1.getPhone());
-                    userData1.setImage(userData1.getImage());
-                    userData1.setStatus(userData1.getStatus());
-                    userData1.setLatitude(userData1.getLatitude());
-                    userData1.setLongitude(userData1.getLongitude());
-                    userData1.setLocation(userData1.getLocation());
-                    userData1.setRate(userData1.getRate());
-                    userData1.setFirebaseToken(userData1.getFirebaseToken());
-                    userData1.setJwt(userData1.getJwt());
-                    userData1.setEmailVerifiedAt(userData1.getEmailVerifiedAt());
-                    userData1.setCreatedAt(userData1.getCreatedAt());
-                    userData1.setUpdatedAt(userData1.getUpdatedAt());
+                    UserData updatedUser = verifyResponse.getUserData();
+                    updatedUser.setId(updatedUser.getId());
+                    updatedUser.setType(updatedUser.getType());
+                    updatedUser.setCategoryId(updatedUser.getCategoryId());
+                    updatedUser.setName(updatedUser.getName());
+                    updatedUser.setEmail(updatedUser.getEmail());
+                    updatedUser.setPhone(updatedUser.getPhone());
+                    updatedUser.setImage(updatedUser.getImage());
+                    updatedUser.setStatus(updatedUser.getStatus());
+                    updatedUser.setLatitude(updatedUser.getLatitude());
+                    updatedUser.setLongitude(updatedUser.getLongitude());
+                    updatedUser.setLocation(updatedUser.getLocation());
+                    updatedUser.setRate(updatedUser.getRate());
+                    updatedUser.setFirebaseToken(updatedUser.getFirebaseToken());
+                    updatedUser.setJwt(updatedUser.getJwt());
+                    updatedUser.setEmailVerifiedAt(updatedUser.getEmailVerifiedAt());
+                    updatedUser.setCreatedAt(updatedUser.getCreatedAt());
+                    updatedUser.setUpdatedAt(updatedUser.getUpdatedAt());
                     // The returned user replaces the stored login, so later reads of the stored
                     // user see the server's values, including the new image.
-                    UserPreferenceHelper.getInstance(MyApplication.getInstance().getApplicationContext()).userLogin(userData1);
+                    UserPreferenceHelper.getInstance(MyApplication.getInstance().getApplicationContext()).userLogin(updatedUser);
                     Log.e("onRequestSuccess", "onRequestSuccess: "+UserPreferenceHelper.getInstance(MyApplication.getInstance().getApplicationContext()).getUserData().getImage());
                     Toast.makeText(MyApplication.getInstance().getApplicationContext(), verifyResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     // BACK is posted only on success. A failure leaves the screen open with the
