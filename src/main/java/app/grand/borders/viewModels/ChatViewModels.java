@@ -83,7 +83,7 @@ public class ChatViewModels extends BaseViewModel {
 
 
     @BindingAdapter("app:chatAdapter")
-    public static void getChatBinding(RecyclerView responses, ChatAdapter adapter) {
+    public static void getChatBinding(RecyclerView recyclerView, ChatAdapter adapter) {
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(MyApplication.getInstance());
@@ -92,8 +92,8 @@ public class ChatViewModels extends BaseViewModel {
         // Stacking from the end keeps the newest messages anchored at the bottom of the list.
         layoutManager.setStackFromEnd(true);
 
-        responses.setLayoutManager(layoutManager);
-        responses.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
 
     }
 

@@ -67,10 +67,10 @@ public class CitiesViewModels extends BaseViewModel {
     }
 
     @BindingAdapter("app:citiesAdapter")
-    public static void getCitiesBinding(RecyclerView responses, CitiesAdapter adapter) {
+    public static void getCitiesBinding(RecyclerView recyclerView, CitiesAdapter adapter) {
 
-        responses.setLayoutManager(new LinearLayoutManager(MyApplication.getInstance()));
-        responses.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(MyApplication.getInstance()));
+        recyclerView.setAdapter(adapter);
 
     }
 

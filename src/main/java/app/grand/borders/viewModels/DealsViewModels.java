@@ -76,10 +76,10 @@ public class DealsViewModels extends BaseViewModel {
     }
 
     @BindingAdapter("app:dealsAdapter")
-    public static void getdealsBinding(RecyclerView responses, DealsAdapter adapter) {
+    public static void getdealsBinding(RecyclerView recyclerView, DealsAdapter adapter) {
 
-        responses.setLayoutManager(new LinearLayoutManager(MyApplication.getInstance()));
-        responses.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(MyApplication.getInstance()));
+        recyclerView.setAdapter(adapter);
 
     }
 

@@ -156,9 +156,9 @@ public class FilterViewModel extends BaseViewModel {
             // Stripping the brackets and splitting on commas reverses the toString() form. For
             // example, "[2, 5]" becomes 2 and 5 after trim().
             String value = filterMap.get(getMainAdapter().filterName).replace("[", "").replace("]", "");
-            List<String> list = new ArrayList<>(Arrays.asList(value.split(",")));
-            for (int ii = 0; ii < list.size(); ii++) {
-                indexList.add(Integer.valueOf(list.get(ii).trim()));
+            List<String> indexStrings = new ArrayList<>(Arrays.asList(value.split(",")));
+            for (int ii = 0; ii < indexStrings.size(); ii++) {
+                indexList.add(Integer.valueOf(indexStrings.get(ii).trim()));
             }
         }
 
@@ -195,8 +195,8 @@ public class FilterViewModel extends BaseViewModel {
             customs.add(value);
 
             for (int i = 0; i < customs.size(); i++) {
-                String[] string1 = String.valueOf(customs.get(i)).split(",");
-                for (String s : string1)
+                String[] parts = customs.get(i).split(",");
+                for (String s : parts)
                     objects.add(s.trim());
             }
 

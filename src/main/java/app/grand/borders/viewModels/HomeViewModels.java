@@ -117,13 +117,13 @@ public class HomeViewModels extends BaseViewModel {
         }).requestJsonObject(Request.Method.POST, URLS.FILTER_MARKETS, filterRequest, FilterResponse.class);
     }
 
-    public void getMarketsByCategories(int category_id) {
+    public void getMarketsByCategories(int categoryId) {
         // The list is cleared before the request. It stays empty while loading, and also after a
         // failure, because updateData runs only on success.
         getMarketsAdapter().marketsItems.clear();
         getMarketsAdapter().notifyDataSetChanged();
         marketsByCategoriesRequest.setCity_id(cityId);
-        marketsByCategoriesRequest.setCategory_id(category_id);
+        marketsByCategoriesRequest.setCategory_id(categoryId);
         marketsByCategoriesRequest.setLatitude(lat);
         marketsByCategoriesRequest.setLongitude(lng);
         accessLoadingBar(View.VISIBLE);

@@ -90,8 +90,8 @@ public class ChatItemViewModel extends BaseViewModel {
         Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.full_image_dialog);
-        ZoomageView Placeimage =  dialog.findViewById(R.id.fullImage);
-        ConnectionHelper.loadImage(Placeimage,chatData.getImage());
+        ZoomageView fullImage =  dialog.findViewById(R.id.fullImage);
+        ConnectionHelper.loadImage(fullImage,chatData.getImage());
         dialog.show();
 
     }

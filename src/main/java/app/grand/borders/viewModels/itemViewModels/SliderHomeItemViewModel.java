@@ -52,22 +52,22 @@ public class SliderHomeItemViewModel extends BaseViewModel {
 
     private void showDialog(){
 
-        final Dialog confirmationDialog = new Dialog(context, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
+        final Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
         // Must run before setContentView, or Android throws AndroidRuntimeException.
-        confirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        confirmationDialog.setContentView(R.layout.ads_slider_dialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.ads_slider_dialog);
 
-        ZoomageView fullImage = confirmationDialog.findViewById(R.id.fullImage);
-        TextView slidertitle = confirmationDialog.findViewById(R.id.sliderTitle);
-        TextView sliderbody = confirmationDialog.findViewById(R.id.sliderBody);
+        ZoomageView fullImage = dialog.findViewById(R.id.fullImage);
+        TextView sliderTitle = dialog.findViewById(R.id.sliderTitle);
+        TextView sliderBody = dialog.findViewById(R.id.sliderBody);
 
-        slidertitle.setText(advertisesItem.getMarketName());
-        sliderbody.setText(advertisesItem.getDescription());
+        sliderTitle.setText(advertisesItem.getMarketName());
+        sliderBody.setText(advertisesItem.getDescription());
 
         // The full image goes into a ZoomageView so it can be pinch-zoomed.
         ConnectionHelper.loadImage(fullImage,advertisesItem.getImage());
 
-        confirmationDialog.show();
+        dialog.show();
 
     }
 
