@@ -14,6 +14,7 @@ import app.grand.borders.adapters.ImagesAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.FileOperations;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
@@ -96,7 +97,7 @@ public class AddDealsAdsViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 ResponseHeader responseHeader = (ResponseHeader) response;
-                if (responseHeader.getStatus() == 200) {
+                if (responseHeader.getStatus() == WebServices.SUCCESS) {
                     // BACK is posted before SHOW_MESSAGE_SUCCESS, and observers receive them in
                     // that order.
                     toBack();

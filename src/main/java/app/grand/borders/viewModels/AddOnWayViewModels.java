@@ -6,6 +6,7 @@ import app.grand.borders.Models.ResponseHeader;
 import app.grand.borders.Models.onWay.NewWayCreationRequest;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.URLS;
@@ -29,7 +30,7 @@ public class AddOnWayViewModels extends BaseViewModel {
                 public void onRequestSuccess(Object response) {
                     accessLoadingBar(View.GONE);
                     ResponseHeader responseHeader = (ResponseHeader) response;
-                    if (responseHeader.getStatus() == 200) {
+                    if (responseHeader.getStatus() == WebServices.SUCCESS) {
                         setReturnedMessage(responseHeader.getMsg());
                         // The success message is posted before BACK, the reverse of the order in
                         // the deal view models.

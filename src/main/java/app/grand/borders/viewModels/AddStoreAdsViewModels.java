@@ -6,6 +6,7 @@ import app.grand.borders.Models.ResponseHeader;
 import app.grand.borders.Models.deals.createDeals.CreateDealsRequest;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
@@ -49,7 +50,7 @@ public class AddStoreAdsViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 ResponseHeader responseHeader = (ResponseHeader) response;
-                if (responseHeader.getStatus() == 200) {
+                if (responseHeader.getStatus() == WebServices.SUCCESS) {
                     toBack();
                     setReturnedMessage(responseHeader.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);

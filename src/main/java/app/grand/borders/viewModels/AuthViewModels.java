@@ -13,6 +13,7 @@ import app.grand.borders.R;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -70,7 +71,7 @@ public class AuthViewModels extends BaseViewModel {
                     VerifyResponse verifyResponse = (VerifyResponse) response;
                     // Status 200 stores the user data and JWT, then posts CURRENT_LOC followed by
                     // BACK.
-                    if (verifyResponse.getStatus() == 200) {
+                    if (verifyResponse.getStatus() == WebServices.SUCCESS) {
                         UserPreferenceHelper.getInstance(MyApplication.getInstance()).userLogin(verifyResponse.getUserData());
                         UserPreferenceHelper.getInstance(MyApplication.getInstance()).addJwt(verifyResponse.getUserData().getJwt());
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), verifyResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -78,7 +79,7 @@ public class AuthViewModels extends BaseViewModel {
                         loginDialogStatus = true;
                         toBack();
 
-                    } else if (verifyResponse.getStatus() == 405) {
+                    } else if (verifyResponse.getStatus() == WebServices.NOT_ACTIVE) {
                         // Status 405 shows the server message and sends the user to
                         // ENTER_CODE_SCREEN.
                         accessLoadingBar(View.GONE);
@@ -117,7 +118,7 @@ public class AuthViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 CategoriesResponse categoriesResponse = (CategoriesResponse) response;
-                if (categoriesResponse.getStatus() == 200) {
+                if (categoriesResponse.getStatus() == WebServices.SUCCESS) {
                     // Categories are kept on the view model, and districts on the register
                     // request.
                     setCategoriesItems(categoriesResponse.getData().getCategories());
@@ -157,7 +158,7 @@ public class AuthViewModels extends BaseViewModel {
                     public void onRequestSuccess(Object response) {
                         accessLoadingBar(View.GONE);
                         ResponseHeader responseHeader = (ResponseHeader) response;
-                        if (responseHeader.getStatus() == 200) {
+                        if (responseHeader.getStatus() == WebServices.SUCCESS) {
                             getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
                         } else {
                             accessLoadingBar(View.GONE);

@@ -20,6 +20,7 @@ import app.grand.borders.adapters.ChatAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
 import app.grand.borders.base.constantsutils.Params;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
@@ -113,7 +114,7 @@ public class ChatViewModels extends BaseViewModel {
 
                 ChatResponse model = (ChatResponse) responseBody;
 
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     accessLoadingBar(View.GONE);
 
                     setChatData(model.getChatData());
@@ -174,7 +175,7 @@ public class ChatViewModels extends BaseViewModel {
 
                 SendChatResponse model = (SendChatResponse) responseBody;
 
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     accessLoadingBar(View.GONE);
 
                     // Only the first non-null of message, audio or image is appended. A text item

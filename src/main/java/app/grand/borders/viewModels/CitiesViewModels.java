@@ -15,6 +15,7 @@ import app.grand.borders.Models.settings.CitiesResponse;
 import app.grand.borders.adapters.CitiesAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -46,7 +47,7 @@ public class CitiesViewModels extends BaseViewModel {
 
                 CitiesResponse model = (CitiesResponse) responseBody;
 
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     // On a non-200 status nothing is shown and the adapter keeps its previous
                     // list.
                     getCitiesAdapter().updateData(model.getData());

@@ -15,6 +15,7 @@ import app.grand.borders.Models.deals.createDeals.CreateDealsRequest;
 import app.grand.borders.adapters.DealsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -45,7 +46,7 @@ public class DealsViewModels extends BaseViewModel {
 
                 DealsResponse model = (DealsResponse) responseBody;
 
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     // On a non-200 status the adapter keeps its previous deals.
                     getDealsAdapter().updateData(model.getDealsData());
                 } else {

@@ -16,6 +16,7 @@ import app.grand.borders.Models.notifications.notificationsDetails.NotifyRequest
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
 import app.grand.borders.base.constantsutils.Params;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.URLS;
@@ -85,7 +86,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
                 NotifyDetailsResponse model = (NotifyDetailsResponse) responseBody;
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
 
                     setNotifyDetails(model.getData());
 
@@ -154,7 +155,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
                 // that class is a ResponseHeader.
                 ResponseHeader model = (ResponseHeader) responseBody;
                 // success
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     setReturnedMessage(model.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                 } else {
@@ -189,7 +190,7 @@ public class Faz3aDialogViewModels extends BaseViewModel {
                 accessLoadingBar(View.GONE);
                 ResponseHeader model = (ResponseHeader) responseBody;
                 // success
-                if (model.getStatus() == 200) {
+                if (model.getStatus() == WebServices.SUCCESS) {
                     setReturnedMessage(model.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                     // A successful acceptance opens the chat for the order.

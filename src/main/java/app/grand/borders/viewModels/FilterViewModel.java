@@ -17,6 +17,7 @@ import app.grand.borders.adapters.FilterSubAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -66,7 +67,7 @@ public class FilterViewModel extends BaseViewModel {
             public void onRequestSuccess(Object data) {
                 accessLoadingBar(View.GONE);
                 FiltersOptionsResponse response = (FiltersOptionsResponse) data;
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == WebServices.SUCCESS) {
                     // The first option group fills the sub list, so one group's options show
                     // before any tap. An empty list of groups leaves the sub list as it is.
                     if (!response.getOptionsLists().isEmpty())

@@ -16,6 +16,7 @@ import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
 import app.grand.borders.base.constantsutils.Params;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -51,7 +52,7 @@ public class ForgetPasswordsViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
 
                     VerifyResponse response = (VerifyResponse) data;
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == WebServices.SUCCESS) {
                         // The JWT is stored before branching, so both the reset flow and the login
                         // flow have it.
                         UserPreferenceHelper.getInstance(MyApplication.getInstance()).addJwt(response.getUserData().getJwt());
@@ -71,7 +72,7 @@ public class ForgetPasswordsViewModels extends BaseViewModel {
                         // It also keeps equals() from running on null.
                         Params.type = "";
 
-                    } else if (response.getStatus() == 401) {
+                    } else if (response.getStatus() == WebServices.ERROR) {
                         accessLoadingBar(View.GONE);
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -108,14 +109,14 @@ public class ForgetPasswordsViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
 
                     ResponseHeader response = (ResponseHeader) data;
-                    if (response.getStatus() == 200) {
+                    if (response.getStatus() == WebServices.SUCCESS) {
 
                         // Marks the flow, so submitCode later routes to the new-password screen
                         // instead of logging in.
                         Params.type = "forget";
                         getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);
 
-                    } else if (response.getStatus() == 401) {
+                    } else if (response.getStatus() == WebServices.ERROR) {
                         accessLoadingBar(View.GONE);
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -150,11 +151,11 @@ public class ForgetPasswordsViewModels extends BaseViewModel {
                         accessLoadingBar(View.GONE);
 
                         VerifyResponse response = (VerifyResponse) data;
-                        if (response.getStatus() == 200) {
+                        if (response.getStatus() == WebServices.SUCCESS) {
                             // Success only navigates; no user data is saved in this step.
                             getClicksMutableLiveData().setValue(Codes.CURRENT_LOC);
 
-                        } else if (response.getStatus() == 401) {
+                        } else if (response.getStatus() == WebServices.ERROR) {
                             accessLoadingBar(View.GONE);
                             Toast.makeText(MyApplication.getInstance().getApplicationContext(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                         }

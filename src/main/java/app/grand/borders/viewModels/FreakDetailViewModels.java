@@ -18,6 +18,7 @@ import app.grand.borders.adapters.Faz3atDetailsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -50,7 +51,7 @@ public class FreakDetailViewModels extends BaseViewModel {
             public void onRequestSuccess(Object data) {
                 accessLoadingBar(View.GONE);
                 Faz3aDetailsResponse response = (Faz3aDetailsResponse) data;
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == WebServices.SUCCESS) {
                     getDetailsAdapter().updateData(response.getFaz3aDetails());
                     // The entry count is stored as show, so getShow can tell an empty result
                     // apart.
@@ -152,7 +153,7 @@ public class FreakDetailViewModels extends BaseViewModel {
             public void onRequestSuccess(Object data) {
                 accessLoadingBar(View.GONE);
                 ResponseHeader response = (ResponseHeader) data;
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == WebServices.SUCCESS) {
                     setReturnedMessage(response.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                 } else {

@@ -19,6 +19,7 @@ import app.grand.borders.adapters.MarketsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -56,7 +57,7 @@ public class HomeViewModels extends BaseViewModel {
                 HomeResponse homeResponse = (HomeResponse) response;
                 // Success is judged by the status field in the response body, not by the HTTP
                 // code.
-                if (homeResponse.getStatus() == 200) {
+                if (homeResponse.getStatus() == WebServices.SUCCESS) {
 
                     getMarketsAdapter().updateData(homeResponse.getHomeData().getMarkets());
                     getCategoriesAdapter().updateData(homeResponse.getHomeData().getCategories());
@@ -94,7 +95,7 @@ public class HomeViewModels extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
                 FilterResponse filterResponse = (FilterResponse) response;
-                if (filterResponse.getStatus() == 200) {
+                if (filterResponse.getStatus() == WebServices.SUCCESS) {
 
                     getMarketsAdapter().updateData(filterResponse.getMarketsItems());
                     setShow(1);
@@ -134,7 +135,7 @@ public class HomeViewModels extends BaseViewModel {
                 accessLoadingBar(View.GONE);
 
                 MarketsByCategoriesResponse marketsResponse = (MarketsByCategoriesResponse) response;
-                if (marketsResponse.getStatus() == 200) {
+                if (marketsResponse.getStatus() == WebServices.SUCCESS) {
 
                     getMarketsAdapter().updateData(marketsResponse.getMarketsItems());
                     // The size is passed, so an empty category shows the empty-state view.

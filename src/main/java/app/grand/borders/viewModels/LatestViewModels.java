@@ -14,6 +14,7 @@ import app.grand.borders.adapters.MarketsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -43,7 +44,7 @@ public class LatestViewModels extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
                 RecentResponse recentResponse = (RecentResponse) response;
-                if (recentResponse.getStatus() == 200) {
+                if (recentResponse.getStatus() == WebServices.SUCCESS) {
 
                     getMarketsAdapter().updateData(recentResponse.getData());
                     setShow(1);

@@ -12,6 +12,7 @@ import app.grand.borders.Models.notifications.NotificationsResponse;
 import app.grand.borders.adapters.NotificationsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.URLS;
@@ -34,7 +35,7 @@ public class NotificationsViewModel extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
                 NotificationsResponse notificationsResponse = (NotificationsResponse) response;
-                if (notificationsResponse.getStatus() == 200) {
+                if (notificationsResponse.getStatus() == WebServices.SUCCESS) {
 
                     getNotificationsAdapter().updateData(notificationsResponse.getNotificationsData());
                     // The list size goes in as show. Zero keeps the empty-state view visible.

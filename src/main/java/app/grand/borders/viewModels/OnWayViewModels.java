@@ -15,6 +15,7 @@ import app.grand.borders.R;
 import app.grand.borders.adapters.OnWayAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -37,7 +38,7 @@ public class OnWayViewModels extends BaseViewModel {
 
                 accessLoadingBar(View.GONE);
                 OnWayResponse onWayResponse = (OnWayResponse) response;
-                if (onWayResponse.getStatus() == 200) {
+                if (onWayResponse.getStatus() == WebServices.SUCCESS) {
 
                     getOnWayAdapter().updateData(onWayResponse.getData());
                     // Set to 1 whatever the list size, so any successful load hides the
@@ -107,7 +108,7 @@ public class OnWayViewModels extends BaseViewModel {
 
                     accessLoadingBar(View.GONE);
                     OnWayResponse onWayResponse = (OnWayResponse) response;
-                    if (onWayResponse.getStatus() == 200) {
+                    if (onWayResponse.getStatus() == WebServices.SUCCESS) {
 
                         setReturnedMessage(onWayResponse.getMsg());
                         // The server's message is shown as a success message. The list is not

@@ -17,6 +17,7 @@ import app.grand.borders.adapters.MarketFieldsAdapter;
 import app.grand.borders.adapters.ReviewsAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -70,7 +71,7 @@ public class ProductViewModels extends BaseViewModel {
                 // The listener receives an Object. Its real type is the class passed to
                 // requestJsonObject, so this cast must match MarketDetailsResponse.class.
                 final MarketDetailsResponse marketDetailsResponse = (MarketDetailsResponse) response;
-                if (marketDetailsResponse.getStatus() == 200) {
+                if (marketDetailsResponse.getStatus() == WebServices.SUCCESS) {
 
 
                     // The details object is replaced before notifyChange at the end of the
@@ -138,7 +139,7 @@ public class ProductViewModels extends BaseViewModel {
                 public void onRequestSuccess(Object response) {
                     accessLoadingBar(View.GONE);
                     final ResponseHeader responseHeader = (ResponseHeader) response;
-                    if (responseHeader.getStatus() == 200) {
+                    if (responseHeader.getStatus() == WebServices.SUCCESS) {
                         setReturnedMessage(responseHeader.getMsg());
                         getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                         notifyChange();

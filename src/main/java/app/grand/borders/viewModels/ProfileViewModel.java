@@ -13,6 +13,7 @@ import app.grand.borders.Models.auth.register.RegisterRequest;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
@@ -71,7 +72,7 @@ public class ProfileViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 final VerifyResponse verifyResponse = (VerifyResponse) response;
-                if (verifyResponse.getStatus() == 200) {
+                if (verifyResponse.getStatus() == WebServices.SUCCESS) {
                     UserData updatedUser = verifyResponse.getUserData();
                     updatedUser.setId(updatedUser.getId());
                     updatedUser.setType(updatedUser.getType());

@@ -17,6 +17,7 @@ import app.grand.borders.adapters.Faz3atAdapter;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.Faz3aOperations;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -52,7 +53,7 @@ public class RegisterFreakViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 final Faz3atResponse faz3atResponse = (Faz3atResponse) response;
-                if (faz3atResponse.getStatus() == 200) {
+                if (faz3atResponse.getStatus() == WebServices.SUCCESS) {
                     // setShow receives the item count. getShow maps 0 to VISIBLE and any other
                     // count to GONE, so the bound view appears only for an empty list, e.g. 3
                     // items gives GONE.
@@ -102,7 +103,7 @@ public class RegisterFreakViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 final ResponseHeader responseHeader = (ResponseHeader) response;
-                if (responseHeader.getStatus() == 200) {
+                if (responseHeader.getStatus() == WebServices.SUCCESS) {
                     setReturnedMessage(responseHeader.getMsg());
                     getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                     // On success the success message is posted first, then BACK.

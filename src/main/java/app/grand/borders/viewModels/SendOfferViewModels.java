@@ -12,6 +12,7 @@ import app.grand.borders.R;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.MyApplication;
@@ -53,7 +54,7 @@ public class SendOfferViewModels extends BaseViewModel {
                     public void onRequestSuccess(Object response) {
                         accessLoadingBar(View.GONE);
                         final ResponseHeader responseHeader = (ResponseHeader) response;
-                        if (responseHeader.getStatus() == 200) {
+                        if (responseHeader.getStatus() == WebServices.SUCCESS) {
                             setReturnedMessage(responseHeader.getMsg());
                             getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                             // BACK follows the success message, so the screen closes only after a

@@ -8,6 +8,7 @@ import app.grand.borders.Models.settings.about.SettingsData;
 import app.grand.borders.Models.settings.about.SettingsResponse;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
 import app.grand.borders.base.volleyutils.URLS;
@@ -44,7 +45,7 @@ public class SettingsViewModel extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 final SettingsResponse settingsResponse = (SettingsResponse) response;
-                if (settingsResponse.getStatus() == 200) {
+                if (settingsResponse.getStatus() == WebServices.SUCCESS) {
                     setSettingsData(settingsResponse.getData());
                    getClicksMutableLiveData().setValue(Codes.SHOW_ANIMATION);
                 }else {

@@ -14,6 +14,7 @@ import app.grand.borders.R;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.UserPreferenceHelper;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
@@ -67,7 +68,7 @@ public class StoreSignUpViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 FiltersOptionsResponse optionsResponse= (FiltersOptionsResponse) response;
-                if (optionsResponse.getStatus() == 200){
+                if (optionsResponse.getStatus() == WebServices.SUCCESS){
                     setOptionsList(optionsResponse.getOptionsLists());
                     getClicksMutableLiveData().setValue(Codes.CREATE_EDIT_TEXT);
                 }else{
@@ -94,7 +95,7 @@ public class StoreSignUpViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                     ResponseHeader resp = (ResponseHeader) response;
 
-                    if (resp.getStatus() == 200) {
+                    if (resp.getStatus() == WebServices.SUCCESS) {
                         // ENTER_CODE_SCREEN is posted before the success message, so observers
                         // receive both codes in that order.
                         getClicksMutableLiveData().setValue(Codes.ENTER_CODE_SCREEN);

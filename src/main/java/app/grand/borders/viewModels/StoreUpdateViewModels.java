@@ -11,6 +11,7 @@ import app.grand.borders.Models.marketDetails.updateMarket.MarketsUpdatedRespons
 import app.grand.borders.R;
 import app.grand.borders.base.BaseViewModel;
 import app.grand.borders.base.constantsutils.Codes;
+import app.grand.borders.base.constantsutils.WebServices;
 import app.grand.borders.base.filesutils.VolleyFileObject;
 import app.grand.borders.base.volleyutils.ConnectionHelper;
 import app.grand.borders.base.volleyutils.ConnectionListener;
@@ -75,7 +76,7 @@ public class StoreUpdateViewModels extends BaseViewModel {
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
                 MarketsUpdatedResponse marketsUpdatedResponse = (MarketsUpdatedResponse) response;
-                if (marketsUpdatedResponse.getStatus() == 200){
+                if (marketsUpdatedResponse.getStatus() == WebServices.SUCCESS){
                     setMarketDetails(marketsUpdatedResponse.getData().getMarketDetails());
                     setMarketUpdatedData(marketsUpdatedResponse.getData());
                     setOptionsList(marketsUpdatedResponse.getData().getOptionsLists());
@@ -117,7 +118,7 @@ public class StoreUpdateViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                     MarketsUpdatedResponse resp = (MarketsUpdatedResponse) response;
 
-                    if (resp.getStatus() == 200) {
+                    if (resp.getStatus() == WebServices.SUCCESS) {
                         setReturnedMessage(resp.getMsg());
                         getClicksMutableLiveData().setValue(Codes.SHOW_MESSAGE_SUCCESS);
                     } else {
