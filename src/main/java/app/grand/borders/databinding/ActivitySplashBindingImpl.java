@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.viewModels.SplashScreenViewModel;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         boolean variableSet = true;
         // Id 11 is the only variable this layout accepts. Any other id returns false so the caller
         // knows it was not set.
-        if (11 == variableId) {
+        if (BR.splashScreenViewModel == variableId) {
             setSplashScreenViewModel((SplashScreenViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
     private boolean onChangeSplashScreenViewModel(SplashScreenViewModel SplashScreenViewModel, int fieldId) {
         // Field id 0 is the notification that every property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.grand.borders.BR;
 import app.grand.borders.Models.home.CategoriesItem;
 import app.grand.borders.generated.callback.OnClickListener;
 import app.grand.borders.viewModels.itemViewModels.CategoriesItemViewModel;
@@ -78,7 +79,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 67 is the only variable accepted here; other ids return false.
-        if (67 == variableId) {
+        if (BR.categoriesItemViewModels == variableId) {
             setCategoriesItemViewModels((CategoriesItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.categoriesItemViewModels);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
     private boolean onChangeCategoriesItemViewModels(CategoriesItemViewModel CategoriesItemViewModels, int fieldId) {
         // Field 0 means the whole object changed, and field 25 sets its own bit. Both lead to the
         // name being rebound, because the text uses mask 0x7.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.categoriesItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

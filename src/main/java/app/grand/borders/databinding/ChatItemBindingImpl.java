@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.grand.borders.BR;
 import app.grand.borders.Models.chat.ChatsItem;
 import app.grand.borders.R;
 import app.grand.borders.generated.callback.OnClickListener;
@@ -104,7 +105,7 @@ public class ChatItemBindingImpl extends ChatItemBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.chatItemViewModels == variableId) {
             setChatItemViewModels((ChatItemViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ChatItemBindingImpl extends ChatItemBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.chatItemViewModels);
         super.requestRebind();
     }
 
@@ -136,19 +137,19 @@ public class ChatItemBindingImpl extends ChatItemBinding implements OnClickListe
     private boolean onChangeChatItemViewModels(ChatItemViewModel ChatItemViewModels, int fieldId) {
         // Field 0 covers every property, while fields 46 and 4 each mark only the values that
         // depend on them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.userImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.chatData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -71,7 +71,7 @@ public class CitiesItemBindingImpl extends CitiesItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.chooseAddressItemViewModel == variableId) {
             setChooseAddressItemViewModel((app.grand.borders.viewModels.itemViewModels.ChooseCitiesItemViewModel) variable);
         } else {
             variableSet = false;

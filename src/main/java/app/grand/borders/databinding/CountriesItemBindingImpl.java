@@ -69,7 +69,7 @@ public class CountriesItemBindingImpl extends CountriesItemBinding implements ap
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 21 is the same id the setter passes to notifyPropertyChanged.
-        if (21 == variableId) {
+        if (BR.citiesItemViewModel == variableId) {
             setCitiesItemViewModel((app.grand.borders.viewModels.itemViewModels.CitiesItemViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class CountriesItemBindingImpl extends CountriesItemBinding implements ap
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.citiesItemViewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class CountriesItemBindingImpl extends CountriesItemBinding implements ap
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.citiesData) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -146,8 +146,8 @@ public class CustomeNavigationDrawerBindingImpl extends CustomeNavigationDrawerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 5 matches the notifyPropertyChanged(5) call in setVavViewModel.
-        if (5 == variableId) {
+        // Id 5 (BR.vavViewModel) matches the notifyPropertyChanged call in setVavViewModel.
+        if (BR.vavViewModel == variableId) {
             setVavViewModel((NavViewModel) variable);
         } else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class CustomeNavigationDrawerBindingImpl extends CustomeNavigationDrawerB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vavViewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class CustomeNavigationDrawerBindingImpl extends CustomeNavigationDrawerB
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.userName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

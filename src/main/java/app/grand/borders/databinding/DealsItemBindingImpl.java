@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 import app.grand.borders.viewModels.itemViewModels.DealsItemViewModel;
 
@@ -105,7 +106,7 @@ public class DealsItemBindingImpl extends DealsItemBinding implements app.grand.
         // such variable.
         boolean variableSet = true;
         // 64: dealsItemViewModel
-        if (64 == variableId) {
+        if (BR.dealsItemViewModel == variableId) {
             setDealsItemViewModel((DealsItemViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DealsItemBindingImpl extends DealsItemBinding implements app.grand.
         }
         // Observers of this binding itself are told that the dealsItemViewModel property (id 64)
         // changed.
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.dealsItemViewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class DealsItemBindingImpl extends DealsItemBinding implements app.grand.
     }
     private boolean onChangeDealsItemViewModel(DealsItemViewModel DealsItemViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 means every property may have changed.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +149,7 @@ public class DealsItemBindingImpl extends DealsItemBinding implements app.grand.
             return true;
         }
         // 56: dealsData
-        else if (fieldId == 56) {
+        else if (fieldId == BR.dealsData) {
             // A dealsData change sets 0x2. executeBindings treats 0x1, 0x2 and 0x4 alike under the
             // 0x7 mask.
             synchronized(this) {

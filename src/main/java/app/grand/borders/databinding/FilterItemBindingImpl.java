@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.viewModels.itemViewModels.FilterSubItemViewModel;
 
 /**
@@ -115,7 +116,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements app.gran
         // The method returns false for any id other than 55.
         boolean variableSet = true;
         // 55: filterSubItemViewModel
-        if (55 == variableId) {
+        if (BR.filterSubItemViewModel == variableId) {
             setFilterSubItemViewModel((FilterSubItemViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements app.gran
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.filterSubItemViewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements app.gran
     }
     private boolean onChangeFilterSubItemViewModel(FilterSubItemViewModel FilterSubItemViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // fieldId 0 means every property may have changed.
                     mDirtyFlags |= 0x1L;
@@ -155,7 +156,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements app.gran
             return true;
         }
         // 74: optionsItem
-        else if (fieldId == 74) {
+        else if (fieldId == BR.optionsItem) {
             synchronized(this) {
                     // An optionsItem change (id 74) sets 0x2. This rebinds the checked state and
                     // text but does not attach the listeners again.

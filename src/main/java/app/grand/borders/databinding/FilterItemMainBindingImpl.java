@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.viewModels.itemViewModels.FilterMainItemViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class FilterItemMainBindingImpl extends FilterItemMainBinding implements 
         // The method returns false for any id other than 31.
         boolean variableSet = true;
         // 31: filterMainItemViewModel
-        if (31 == variableId) {
+        if (BR.filterMainItemViewModel == variableId) {
             setFilterMainItemViewModel((FilterMainItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FilterItemMainBindingImpl extends FilterItemMainBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.filterMainItemViewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class FilterItemMainBindingImpl extends FilterItemMainBinding implements 
     }
     private boolean onChangeFilterMainItemViewModel(FilterMainItemViewModel FilterMainItemViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // fieldId 0 means every property may have changed.
                     mDirtyFlags |= 0x1L;
@@ -111,7 +112,7 @@ public class FilterItemMainBindingImpl extends FilterItemMainBinding implements 
             return true;
         }
         // 71: optionsList
-        else if (fieldId == 71) {
+        else if (fieldId == BR.optionsList) {
             synchronized(this) {
                     // An optionsList change (id 71) sets 0x2 and rewrites the title.
                     mDirtyFlags |= 0x2L;
