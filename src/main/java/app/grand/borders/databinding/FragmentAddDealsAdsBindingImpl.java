@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 import app.grand.borders.generated.callback.OnClickListener;
 
@@ -244,7 +245,7 @@ public class FragmentAddDealsAdsBindingImpl extends FragmentAddDealsAdsBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 20: storeAdsViewModel
-        if (20 == variableId) {
+        if (BR.storeAdsViewModel == variableId) {
             setStoreAdsViewModel((app.grand.borders.viewModels.AddDealsAdsViewModels) variable);
         } else {
             variableSet = false;
@@ -262,7 +263,7 @@ public class FragmentAddDealsAdsBindingImpl extends FragmentAddDealsAdsBinding i
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding's own storeAdsViewModel property see the swap.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.storeAdsViewModel);
         super.requestRebind();
     }
 
@@ -278,12 +279,12 @@ public class FragmentAddDealsAdsBindingImpl extends FragmentAddDealsAdsBinding i
     private boolean onChangeStoreAdsViewModel(app.grand.borders.viewModels.AddDealsAdsViewModels StoreAdsViewModel, int fieldId) {
         // Field id 0 means the whole view model changed, which rereads the request and text
         // fields. Id 47 sets only 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.imagesAdapter) {
             synchronized (this) {
                 // 0x2 reaches only the blocks checked with 0x7, so the text fields are not
                 // rewritten from the request.

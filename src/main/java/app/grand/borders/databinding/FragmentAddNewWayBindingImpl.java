@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.grand.borders.BR;
 import app.grand.borders.Models.onWay.NewWayCreationRequest;
 import app.grand.borders.R;
 import app.grand.borders.base.TimeEditText;
@@ -243,7 +244,7 @@ public class FragmentAddNewWayBindingImpl extends FragmentAddNewWayBinding imple
         boolean variableSet = true;
         // Only this id is accepted, and it must equal the id passed to notifyPropertyChanged
         // below. Any other id returns false, so the caller can tell the variable was not set.
-        if (63 == variableId) {
+        if (BR.addOnWayViewModels == variableId) {
             setAddOnWayViewModels((AddOnWayViewModels) variable);
         }
         else {
@@ -261,7 +262,7 @@ public class FragmentAddNewWayBindingImpl extends FragmentAddNewWayBinding imple
             // OR keeps a pending 0x2 so a full rebind already scheduled is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.addOnWayViewModels);
         super.requestRebind();
     }
 
@@ -276,7 +277,7 @@ public class FragmentAddNewWayBindingImpl extends FragmentAddNewWayBinding imple
     private boolean onChangeAddOnWayViewModels(AddOnWayViewModels AddOnWayViewModels, int fieldId) {
         // Only an all-properties notification refreshes the fields. A change to a single property
         // returns false and leaves the text as it is.
-        if (fieldId == app.grand.borders.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

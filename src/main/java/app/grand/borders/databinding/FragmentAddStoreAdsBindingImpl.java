@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.grand.borders.BR;
 import app.grand.borders.Models.deals.createDeals.CreateDealsRequest;
 import app.grand.borders.R;
 import app.grand.borders.generated.callback.OnClickListener;
@@ -142,7 +143,7 @@ public class FragmentAddStoreAdsBindingImpl extends FragmentAddStoreAdsBinding i
         boolean variableSet = true;
         // Must equal the id passed to notifyPropertyChanged in setStoreAdsViewModel. Other ids
         // return false.
-        if (20 == variableId) {
+        if (BR.storeAdsViewModel == variableId) {
             setStoreAdsViewModel((AddStoreAdsViewModels) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentAddStoreAdsBindingImpl extends FragmentAddStoreAdsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.storeAdsViewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentAddStoreAdsBindingImpl extends FragmentAddStoreAdsBinding i
     private boolean onChangeStoreAdsViewModel(AddStoreAdsViewModels StoreAdsViewModel, int fieldId) {
         // Only an all-properties notification marks the description for refresh. Single-property
         // changes are ignored.
-        if (fieldId == app.grand.borders.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentCitiesBindingImpl extends FragmentCitiesBinding  {
         boolean variableSet = true;
         // 51 is the id of citiesViewModels. Any other id returns false, telling the caller nothing
         // was set.
-        if (51 == variableId) {
+        if (BR.citiesViewModels == variableId) {
             setCitiesViewModels((app.grand.borders.viewModels.CitiesViewModels) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentCitiesBindingImpl extends FragmentCitiesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.citiesViewModels);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class FragmentCitiesBindingImpl extends FragmentCitiesBinding  {
         switch (fieldId) {
             // fieldId 0 means every property changed, and 42 is citiesAdapter. Both cause a
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.citiesAdapter: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

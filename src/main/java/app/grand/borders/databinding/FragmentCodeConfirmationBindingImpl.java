@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentCodeConfirmationBindingImpl extends FragmentCodeConfirmatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of forgetViewModels. Other ids return false.
-        if (3 == variableId) {
+        if (BR.forgetViewModels == variableId) {
             setForgetViewModels((app.grand.borders.viewModels.ForgetPasswordsViewModels) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentCodeConfirmationBindingImpl extends FragmentCodeConfirmatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.forgetViewModels);
         super.requestRebind();
     }
 
@@ -146,14 +147,14 @@ public class FragmentCodeConfirmationBindingImpl extends FragmentCodeConfirmatio
     }
     private boolean onChangeForgetViewModels(app.grand.borders.viewModels.ForgetPasswordsViewModels object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 76 is verifyRequest, flag 0x2 in the mapping below.
-            case 76: {
+            case BR.verifyRequest: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentCurrentLocationBindingImpl extends FragmentCurrentLocationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of detectViewModels. Other ids return false.
-        if (16 == variableId) {
+        if (BR.detectViewModels == variableId) {
             setDetectViewModels((app.grand.borders.viewModels.CitiesViewModels) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentCurrentLocationBindingImpl extends FragmentCurrentLocationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.detectViewModels);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentCurrentLocationBindingImpl extends FragmentCurrentLocationB
         switch (fieldId) {
             // Only a whole-object change (fieldId 0) marks the binding dirty. Other property ids
             // return false because no property of this model is bound to a view.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentDealsBindingImpl extends FragmentDealsBinding implements ap
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (69 == variableId) {
+        if (BR.dealsViewModel == variableId) {
             setDealsViewModel((app.grand.borders.viewModels.DealsViewModels) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentDealsBindingImpl extends FragmentDealsBinding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.dealsViewModel);
         super.requestRebind();
     }
 
@@ -114,13 +115,13 @@ public class FragmentDealsBindingImpl extends FragmentDealsBinding implements ap
     }
     private boolean onChangeDealsViewModel(app.grand.borders.viewModels.DealsViewModels DealsViewModel, int fieldId) {
         // Field id 0 reports that every property may have changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.dealsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.forgetViewModels == variableId) {
             setForgetViewModels((app.grand.borders.viewModels.ForgetPasswordsViewModels) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.forgetViewModels);
         super.requestRebind();
     }
 
@@ -153,13 +154,13 @@ public class FragmentEmailConfirmationBindingImpl extends FragmentEmailConfirmat
         return false;
     }
     private boolean onChangeForgetViewModels(app.grand.borders.viewModels.ForgetPasswordsViewModels forgetViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.verifyRequest) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

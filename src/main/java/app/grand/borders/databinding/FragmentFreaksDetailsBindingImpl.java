@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentFreaksDetailsBindingImpl extends FragmentFreaksDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.detailFreakViewModels == variableId) {
             setDetailFreakViewModels((app.grand.borders.viewModels.FreakDetailViewModels) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentFreaksDetailsBindingImpl extends FragmentFreaksDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.detailFreakViewModels);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class FragmentFreaksDetailsBindingImpl extends FragmentFreaksDetailsBindi
         return false;
     }
     private boolean onChangeDetailFreakViewModels(app.grand.borders.viewModels.FreakDetailViewModels DetailFreakViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.detailsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -166,7 +167,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         boolean variableSet = true;
         // 32 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (32 == variableId) {
+        if (BR.profileViewModel == variableId) {
             setProfileViewModel((app.grand.borders.viewModels.ProfileViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 32, as setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.profileViewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private boolean onChangeProfileViewModel(app.grand.borders.viewModels.ProfileViewModel ProfileViewModel, int fieldId) {
         // Only field id 0 marks the model dirty. A change reported under any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentRegisterFreakBindingImpl extends FragmentRegisterFreakBindi
         boolean variableSet = true;
         // 15 must match the id passed to notifyPropertyChanged in the setter. Any other id is
         // rejected by returning false.
-        if (15 == variableId) {
+        if (BR.registerFreakViewModels == variableId) {
             setRegisterFreakViewModels((app.grand.borders.viewModels.RegisterFreakViewModels) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentRegisterFreakBindingImpl extends FragmentRegisterFreakBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.registerFreakViewModels);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class FragmentRegisterFreakBindingImpl extends FragmentRegisterFreakBindi
         switch (fieldId) {
             // Field 0 marks everything for a refresh (0x1). Field 7 sets only 0x2, which re-reads
             // the adapter but not show or the description. Any other field is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.faz3atAdapter: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

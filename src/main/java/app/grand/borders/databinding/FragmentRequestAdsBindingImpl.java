@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 import app.grand.borders.viewModels.AddAdsViewModels;
 
@@ -64,7 +65,7 @@ public class FragmentRequestAdsBindingImpl extends FragmentRequestAdsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 60 is the variable id for the view model. Any other id returns false.
-        if (60 == variableId) {
+        if (BR.addAdsViewModel == variableId) {
             setAddAdsViewModel((AddAdsViewModels) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentRequestAdsBindingImpl extends FragmentRequestAdsBinding  {
     }
     private boolean onChangeAddAdsViewModel(AddAdsViewModels AddAdsViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -158,7 +159,7 @@ public class FragmentRequestFreakBindingImpl extends FragmentRequestFreakBinding
         boolean variableSet = true;
         // 36 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false.
-        if (36 == variableId) {
+        if (BR.freakViewModels == variableId) {
             setFreakViewModels((app.grand.borders.viewModels.FreakDetailViewModels) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentRequestFreakBindingImpl extends FragmentRequestFreakBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.freakViewModels);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentRequestFreakBindingImpl extends FragmentRequestFreakBinding
         switch (fieldId) {
             // Only field 0 (all properties) triggers a refresh. A change notice for a single
             // property returns false and leaves the views as they are.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

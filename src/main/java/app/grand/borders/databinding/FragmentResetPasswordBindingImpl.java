@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -173,7 +174,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of forgetViewModels. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.forgetViewModels == variableId) {
             setForgetViewModels((app.grand.borders.viewModels.ForgetPasswordsViewModels) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.forgetViewModels);
         super.requestRebind();
     }
 
@@ -205,13 +206,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private boolean onChangeForgetViewModels(app.grand.borders.viewModels.ForgetPasswordsViewModels ForgetViewModels, int fieldId) {
         // fieldId 0 means every property changed and 76 marks verifyRequest. Any other property
         // change returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.verifyRequest) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -129,7 +130,7 @@ public class FragmentSendDealOfferBindingImpl extends FragmentSendDealOfferBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 43 is the id of sendOfferViewModels. Other ids return false and change nothing.
-        if (43 == variableId) {
+        if (BR.sendOfferViewModels == variableId) {
             setSendOfferViewModels((app.grand.borders.viewModels.SendOfferViewModels) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentSendDealOfferBindingImpl extends FragmentSendDealOfferBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.sendOfferViewModels);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentSendDealOfferBindingImpl extends FragmentSendDealOfferBindi
     private boolean onChangeSendOfferViewModels(app.grand.borders.viewModels.SendOfferViewModels SendOfferViewModels, int fieldId) {
         // Only fieldId 0, meaning all properties changed, schedules a rebind. A notification for
         // one specific property returns false and leaves offerDeal as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
         boolean variableSet = true;
         // 73 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (73 == variableId) {
+        if (BR.signUpViewModel == variableId) {
             setSignUpViewModel((app.grand.borders.viewModels.AuthViewModels) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
             // are not reattached (0x1 & 0x2 == 0).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.signUpViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
     private boolean onChangeSignUpViewModel(app.grand.borders.viewModels.AuthViewModels SignUpViewModel, int fieldId) {
         // Field id 0 means a change of the whole object. Notifications for single properties
         // return false and leave the texts untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

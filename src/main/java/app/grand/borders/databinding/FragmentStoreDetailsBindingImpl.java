@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is the only variable id this layout accepts. Any other id returns false.
-        if (37 == variableId) {
+        if (BR.storeSignUpViewModel == variableId) {
             setStoreSignUpViewModel((app.grand.borders.viewModels.StoreSignUpViewModels) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
         return false;
     }
     private boolean onChangeStoreSignUpViewModel(app.grand.borders.viewModels.StoreSignUpViewModels StoreSignUpViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -274,10 +275,10 @@ public class FragmentStoreUpdateBindingImpl extends FragmentStoreUpdateBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 is the only variable id this binding accepts, and it must match
-        // notifyPropertyChanged(37). For any other id it returns false so the caller can tell the
+        // 37 (BR.storeSignUpViewModel) is the only variable id this binding accepts, and it must
+        // match the setter's notifyPropertyChanged. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (37 == variableId) {
+        if (BR.storeSignUpViewModel == variableId) {
             setStoreSignUpViewModel((app.grand.borders.viewModels.StoreUpdateViewModels) variable);
         }
         else {
@@ -297,7 +298,7 @@ public class FragmentStoreUpdateBindingImpl extends FragmentStoreUpdateBinding i
             // 0x2 stays clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.storeSignUpViewModel);
         super.requestRebind();
     }
 
@@ -314,7 +315,7 @@ public class FragmentStoreUpdateBindingImpl extends FragmentStoreUpdateBinding i
         // Only fieldId 0 dirties the binding. A notification for any other property id returns
         // false and leaves the four fields as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
