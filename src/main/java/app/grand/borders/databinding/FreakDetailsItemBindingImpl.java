@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.generated.callback.OnClickListener;
 
 /**
@@ -72,9 +73,9 @@ public class FreakDetailsItemBindingImpl extends FreakDetailsItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only accepted variable id and must match notifyPropertyChanged(2). Other ids
-        // return false.
-        if (2 == variableId) {
+        // 2 (BR.freakDetailsItemViewModels) is the only accepted variable id and must match the
+        // setter's notifyPropertyChanged. Other ids return false.
+        if (BR.freakDetailsItemViewModels == variableId) {
             setFreakDetailsItemViewModels((app.grand.borders.viewModels.itemViewModels.FreakDetailsItemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FreakDetailsItemBindingImpl extends FreakDetailsItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.freakDetailsItemViewModels);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class FreakDetailsItemBindingImpl extends FreakDetailsItemBinding impleme
     }
     private boolean onChangeFreakDetailsItemViewModels(app.grand.borders.viewModels.itemViewModels.FreakDetailsItemViewModel FreakDetailsItemViewModels, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -112,7 +113,7 @@ public class FreakDetailsItemBindingImpl extends FreakDetailsItemBinding impleme
             }
             // Property id 58 sets its own bit, 0x2. It still leads to the same refresh as fieldId
             // 0, because both data blocks test 0x7.
-            case 58: {
+            case BR.faz3aDetails: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

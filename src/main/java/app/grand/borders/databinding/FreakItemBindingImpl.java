@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
+
 /**
  * Binds a FreakItemViewModel to a row that has a text container and a checkbox. Each dirty bit
  * picks which views are refreshed: 0x1 is a new or wholly changed model, 0x2 is the name text, 0x4
@@ -86,7 +88,7 @@ public class FreakItemBindingImpl extends FreakItemBinding implements app.grand.
         boolean variableSet = true;
         // Only variable id 70 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (70 == variableId) {
+        if (BR.freakItemViewModels == variableId) {
             setFreakItemViewModels((app.grand.borders.viewModels.itemViewModels.FreakItemViewModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class FreakItemBindingImpl extends FreakItemBinding implements app.grand.
             // and visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.freakItemViewModels);
         super.requestRebind();
     }
 
@@ -121,19 +123,19 @@ public class FreakItemBindingImpl extends FreakItemBinding implements app.grand.
     private boolean onChangeFreakItemViewModels(app.grand.borders.viewModels.itemViewModels.FreakItemViewModel FreakItemViewModels, int fieldId) {
         // fieldId 0 marks everything (0x1), 8 marks only the text (0x2), and 18 marks only the
         // checked state (0x4). Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.faz3atData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.scheduleChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

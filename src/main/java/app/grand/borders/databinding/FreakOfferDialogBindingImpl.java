@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -120,7 +121,7 @@ public class FreakOfferDialogBindingImpl extends FreakOfferDialogBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 28 is accepted; other ids return false.
-        if (28 == variableId) {
+        if (BR.faz3aDialog == variableId) {
             setFaz3aDialog((app.grand.borders.viewModels.Faz3aDialogViewModels) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FreakOfferDialogBindingImpl extends FreakOfferDialogBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.faz3aDialog);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FreakOfferDialogBindingImpl extends FreakOfferDialogBinding impleme
     private boolean onChangeFaz3aDialog(app.grand.borders.viewModels.Faz3aDialogViewModels Faz3aDialog, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Notifications under any other id return false
         // and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

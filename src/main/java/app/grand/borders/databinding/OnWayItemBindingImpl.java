@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
+
 /**
  * Shows an item's creation time and description in two text views and sends clicks on the third
  * text view to the view model's itemAction.
@@ -75,7 +77,7 @@ public class OnWayItemBindingImpl extends OnWayItemBinding implements app.grand.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of onWayItemViewModel
-        if (41 == variableId) {
+        if (BR.onWayItemViewModel == variableId) {
             setOnWayItemViewModel((app.grand.borders.viewModels.itemViewModels.OnWayItemViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +94,7 @@ public class OnWayItemBindingImpl extends OnWayItemBinding implements app.grand.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onWayItemViewModel);
         super.requestRebind();
     }
 
@@ -107,12 +109,12 @@ public class OnWayItemBindingImpl extends OnWayItemBinding implements app.grand.
 
     private boolean onChangeOnWayItemViewModel(app.grand.borders.viewModels.itemViewModels.OnWayItemViewModel OnWayItemViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.onWayData) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

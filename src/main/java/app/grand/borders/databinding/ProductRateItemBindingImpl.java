@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -71,7 +72,7 @@ public class ProductRateItemBindingImpl extends ProductRateItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of productRateItemViewModels
-        if (44 == variableId) {
+        if (BR.productRateItemViewModels == variableId) {
             setProductRateItemViewModels((app.grand.borders.viewModels.itemViewModels.ProductRateItemViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ProductRateItemBindingImpl extends ProductRateItemBinding {
 
     private boolean onChangeProductRateItemViewModels(app.grand.borders.viewModels.itemViewModels.ProductRateItemViewModel ProductRateItemViewModels, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

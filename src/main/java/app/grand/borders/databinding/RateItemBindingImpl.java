@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.grand.borders.BR;
 import app.grand.borders.R;
 
 /**
@@ -75,7 +76,7 @@ public class RateItemBindingImpl extends RateItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of rateItemViewModels
-        if (30 == variableId) {
+        if (BR.rateItemViewModels == variableId) {
             setRateItemViewModels((app.grand.borders.viewModels.itemViewModels.RateItemViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class RateItemBindingImpl extends RateItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.rateItemViewModels);
         super.requestRebind();
     }
 
@@ -107,12 +108,12 @@ public class RateItemBindingImpl extends RateItemBinding {
 
     private boolean onChangeRateItemViewModels(app.grand.borders.viewModels.itemViewModels.RateItemViewModel RateItemViewModels, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 52) {
+        } else if (fieldId == BR.reviewsItem) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.grand.borders.BR;
+
 /**
  * Loads the model's selected image Uri into newImage and sends clicks on removeSelected to the
  * model's removeImage.
@@ -66,7 +68,7 @@ public class SelectedImageViewBindingImpl extends SelectedImageViewBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of imagesItemViewModel
-        if (45 == variableId) {
+        if (BR.imagesItemViewModel == variableId) {
             setImagesItemViewModel((app.grand.borders.viewModels.itemViewModels.ImagesItemViewModel) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class SelectedImageViewBindingImpl extends SelectedImageViewBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.imagesItemViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class SelectedImageViewBindingImpl extends SelectedImageViewBinding imple
 
     private boolean onChangeImagesItemViewModel(app.grand.borders.viewModels.itemViewModels.ImagesItemViewModel ImagesItemViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
