@@ -37,7 +37,7 @@ public class AboutUsFragment extends BaseFragment {
         settingsViewModel.getClicksMutableLiveData().observe(this, clicksListeners -> {
             if (clicksListeners == Codes.BACK) {
                 getActivity().finish();
-            }else if(clicksListeners == 0 || clicksListeners == 8){
+            }else if(clicksListeners == View.VISIBLE || clicksListeners == View.GONE){
                 accessLoadingBar(clicksListeners);
             }
         });

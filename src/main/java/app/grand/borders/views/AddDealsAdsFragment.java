@@ -64,9 +64,9 @@ public class AddDealsAdsFragment extends BaseFragment {
     private void liveDataListeners() {
 
         addDealsAdsViewModels.getClicksMutableLiveData().observe(this, clicksListeners -> {
-            // 0 and 8 are loading-bar visibility codes. Every other value is treated as a click
-            // code.
-            if (clicksListeners != 0 && clicksListeners != 8) {
+            // View.VISIBLE and View.GONE are loading-bar visibility codes. Every other value is
+            // treated as a click code.
+            if (clicksListeners != View.VISIBLE && clicksListeners != View.GONE) {
                 if (clicksListeners == Codes.BACK) {
 
                     getActivity().finish();

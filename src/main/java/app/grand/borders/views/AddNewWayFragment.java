@@ -34,7 +34,7 @@ public class AddNewWayFragment extends BaseFragment {
 
     private void liveDataListeners() {
 
-        // Success and error show the view model's message. 0 and 8 (View.VISIBLE and View.GONE)
+        // Success and error show the view model's message. View.VISIBLE and View.GONE
         // drive the loading bar.
         wayViewModels.getClicksMutableLiveData().observe(this, clicksListeners -> {
             if (clicksListeners == Codes.SHOW_MESSAGE_SUCCESS) {
@@ -49,7 +49,7 @@ public class AddNewWayFragment extends BaseFragment {
 
                 getActivity().finish();
 
-            }else if(clicksListeners == 0 || clicksListeners == 8){
+            }else if(clicksListeners == View.VISIBLE || clicksListeners == View.GONE){
 
                 accessLoadingBar(clicksListeners);
 

@@ -53,8 +53,8 @@ public class AddStoreAdsFragment extends BaseFragment {
 
     private void liveDataListeners() {
         storeAdsViewModels. getClicksMutableLiveData().observe(this, (integer) -> {
-            // 0 and 8 toggle the loading bar
-            if (integer == 0 || integer == 8) {
+            // View.VISIBLE and View.GONE toggle the loading bar
+            if (integer == View.VISIBLE || integer == View.GONE) {
             accessLoadingBar(integer);
         }else if (integer == Codes.BACK) {
             getActivity().finish();

@@ -38,8 +38,8 @@ public class AllFreaksFragment extends BaseFragment {
 
     private void liveDataListeners() {
         registerFreakViewModels.getClicksMutableLiveData().observe(this, (integer) -> {
-            // 0 and 8 toggle the loading bar
-            if (integer == 0 || integer == 8) {
+            // View.VISIBLE and View.GONE toggle the loading bar
+            if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if (integer == Codes.SHOW_MESSAGE_ERROR) {
                 showMessage(registerFreakViewModels.getReturnedMessage(), 1, 1);

@@ -48,8 +48,8 @@ public class BaseActivity extends ParentActivity implements RealTimeReceiver.Mes
         broadcastReceiver=new RealTimeReceiver();
         // With no "page" extra, the activity shows no fragment. A recreated activity keeps the
         // fragment it restores.
-        if (savedInstanceState == null && getIntent().hasExtra("page")){
-            addFragment(getIntent().getIntExtra("page",0));
+        if (savedInstanceState == null && getIntent().hasExtra(Params.INTENT_PAGE)){
+            addFragment(getIntent().getIntExtra(Params.INTENT_PAGE,0));
 
         }
 

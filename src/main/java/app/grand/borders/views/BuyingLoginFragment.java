@@ -54,8 +54,8 @@ public class BuyingLoginFragment extends BaseFragment {
             } else if (loginBinding.passwordLayout.getError() != null) {
                 Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.invalidPassword), Toast.LENGTH_SHORT).show();
             }
-        // 0 and 8 toggle the loading bar
-        }else if (integer == 0 || integer == 8) {
+        // View.VISIBLE and View.GONE toggle the loading bar
+        }else if (integer == View.VISIBLE || integer == View.GONE) {
             accessLoadingBar(integer);
         }else if (integer == Codes.BACK) {
             getActivity().finish();

@@ -63,7 +63,7 @@ public class SignUpFragment extends BaseFragment {
         authViewModels.getClicksMutableLiveData().observe(this,integer -> {
             if(integer==Codes.ENTER_CODE_SCREEN){
                 MovementManager.startActivity(getActivity(),integer);
-            } else   if(integer==0||integer==8){
+            } else   if(integer==View.VISIBLE||integer==View.GONE){
                 accessLoadingBar(integer);
             } else if(integer==Codes.ACCOUNT_TYPE){
                 getAccountType();

@@ -130,7 +130,7 @@ public class StoreSignUpFragment extends BaseFragment {
                 // Started from the host activity, so the result reaches the activity's
                 // onActivityResult first.
                 getActivity().startActivityForResult(intent, Codes.PICK_UP_LOCATION);
-            } else if (integer == 0 || integer == 8) {
+            } else if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             }
               else if(integer==Codes.CREATE_EDIT_TEXT) {

@@ -136,7 +136,7 @@ public class StoreUpdateFragment extends BaseFragment {
             } else if (integer == Codes.PICK_UP_LOCATION) {
                 Intent intent = new Intent(getActivity(), SelectLocationActivity.class);
                 getActivity().startActivityForResult(intent, Codes.PICK_UP_LOCATION);
-            } else if (integer == 0 || integer == 8) {
+            } else if (integer == View.VISIBLE || integer == View.GONE) {
                 accessLoadingBar(integer);
             } else if(integer==Codes.CHECK_ERRORS){
                 // A slot counts as filled only once its ImageView holds a drawable, whether the
