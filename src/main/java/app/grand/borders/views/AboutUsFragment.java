@@ -34,11 +34,11 @@ public class AboutUsFragment extends BaseFragment {
 
     private void liveDataListeners() {
 
-        settingsViewModel.getClicksMutableLiveData().observe(this, clicksListeners -> {
-            if (clicksListeners == Codes.BACK) {
+        settingsViewModel.getClicksMutableLiveData().observe(this, integer -> {
+            if (integer == Codes.BACK) {
                 getActivity().finish();
-            }else if(clicksListeners == View.VISIBLE || clicksListeners == View.GONE){
-                accessLoadingBar(clicksListeners);
+            }else if(integer == View.VISIBLE || integer == View.GONE){
+                accessLoadingBar(integer);
             }
         });
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * from the cropper.
  */
 public class AddDealsAdsFragment extends BaseFragment {
-    FragmentAddDealsAdsBinding addStoreAdsBinding;
+    FragmentAddDealsAdsBinding addDealsAdsBinding;
     AddDealsAdsViewModels addDealsAdsViewModels;
     Bundle bundle;
 
@@ -50,28 +50,28 @@ public class AddDealsAdsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
-        addStoreAdsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_deals_ads, container, false);
+        addDealsAdsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_deals_ads, container, false);
         bundle = getArguments();
         addDealsAdsViewModels = new AddDealsAdsViewModels();
 
-        addStoreAdsBinding.setStoreAdsViewModel(addDealsAdsViewModels);
+        addDealsAdsBinding.setStoreAdsViewModel(addDealsAdsViewModels);
 
         checkConnection();
         liveDataListeners();
-        return addStoreAdsBinding.getRoot();
+        return addDealsAdsBinding.getRoot();
     }
 
     private void liveDataListeners() {
 
-        addDealsAdsViewModels.getClicksMutableLiveData().observe(this, clicksListeners -> {
+        addDealsAdsViewModels.getClicksMutableLiveData().observe(this, integer -> {
             // View.VISIBLE and View.GONE are loading-bar visibility codes. Every other value is
             // treated as a click code.
-            if (clicksListeners != View.VISIBLE && clicksListeners != View.GONE) {
-                if (clicksListeners == Codes.BACK) {
+            if (integer != View.VISIBLE && integer != View.GONE) {
+                if (integer == Codes.BACK) {
 
                     getActivity().finish();
 
-                } else if(clicksListeners == Codes.SHOW_MESSAGE_ERROR){
+                } else if(integer == Codes.SHOW_MESSAGE_ERROR){
 
                     showMessage(addDealsAdsViewModels.getReturnedMessage(),0,1);
                     // Login-required is detected by comparing the message text with the
@@ -79,15 +79,15 @@ public class AddDealsAdsFragment extends BaseFragment {
                     if(addDealsAdsViewModels.getReturnedMessage().equals(getActivity().getResources().getString(R.string.loginRequired))){
                         MovementManager.startActivity(getActivity(), Codes.LOGIN_DIALOG);
                     }
-                } else if(clicksListeners == Codes.SHOW_MESSAGE_SUCCESS){
+                } else if(integer == Codes.SHOW_MESSAGE_SUCCESS){
 
                     showMessage(addDealsAdsViewModels.getReturnedMessage(),0,0);
 
-                } else if(clicksListeners == Codes.CONFIRM_DIALOG){
+                } else if(integer == Codes.CONFIRM_DIALOG){
 
                     showConfirmDialog();
 
-                } else if (clicksListeners == Codes.FILE_TYPE_IMAGE) {
+                } else if (integer == Codes.FILE_TYPE_IMAGE) {
 
                     // The picker limit is the remaining slots. For example, 7 images already
                     // selected gives a limit of 10 - 7 = 3.
@@ -105,11 +105,11 @@ public class AddDealsAdsFragment extends BaseFragment {
 
                 }
             } else {
-                accessLoadingBar(clicksListeners);
+                accessLoadingBar(integer);
             }
             // Checked after the chain above for every code. The cropper opens only while fewer
             // than 10 images are selected.
-            if (clicksListeners == Codes.SELECT_PROFILE_IMAGE) {
+            if (integer == Codes.SELECT_PROFILE_IMAGE) {
 
                 if(addDealsAdsViewModels.getImagesAdapter().imagesList.size() < 10){
 
@@ -128,9 +128,9 @@ public class AddDealsAdsFragment extends BaseFragment {
 
                 // Submit is enabled only while connected.
                 if (isConnected) {
-                    addStoreAdsBinding.submitBtn.setEnabled(true);
+                    addDealsAdsBinding.submitBtn.setEnabled(true);
                 } else {
-                    addStoreAdsBinding.submitBtn.setEnabled(false);
+                    addDealsAdsBinding.submitBtn.setEnabled(false);
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 0, 1);
                 }
             }

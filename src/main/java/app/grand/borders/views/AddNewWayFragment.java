@@ -36,22 +36,22 @@ public class AddNewWayFragment extends BaseFragment {
 
         // Success and error show the view model's message. View.VISIBLE and View.GONE
         // drive the loading bar.
-        wayViewModels.getClicksMutableLiveData().observe(this, clicksListeners -> {
-            if (clicksListeners == Codes.SHOW_MESSAGE_SUCCESS) {
+        wayViewModels.getClicksMutableLiveData().observe(this, integer -> {
+            if (integer == Codes.SHOW_MESSAGE_SUCCESS) {
 
                 showMessage(wayViewModels.getReturnedMessage(),0,0);
 
-            }else if (clicksListeners == Codes.SHOW_MESSAGE_ERROR) {
+            }else if (integer == Codes.SHOW_MESSAGE_ERROR) {
 
                 showMessage(wayViewModels.getReturnedMessage(),0,1);
 
-            }else if(clicksListeners == Codes.BACK){
+            }else if(integer == Codes.BACK){
 
                 getActivity().finish();
 
-            }else if(clicksListeners == View.VISIBLE || clicksListeners == View.GONE){
+            }else if(integer == View.VISIBLE || integer == View.GONE){
 
-                accessLoadingBar(clicksListeners);
+                accessLoadingBar(integer);
 
             }
         });

@@ -20,18 +20,18 @@ import app.grand.borders.viewModels.RegisterFreakViewModels;
  */
 public class AllFreaksFragment extends BaseFragment {
 
-    FragmentAllFreaksBinding registerFreakBinding;
+    FragmentAllFreaksBinding allFreaksBinding;
     RegisterFreakViewModels registerFreakViewModels;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        registerFreakBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_freaks, container, false);
+        allFreaksBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_freaks, container, false);
         registerFreakViewModels = new RegisterFreakViewModels(0);
-        registerFreakBinding.setRegisterFreakViewModels(registerFreakViewModels);
+        allFreaksBinding.setRegisterFreakViewModels(registerFreakViewModels);
         liveDataListeners();
         checkConnection();
-        return registerFreakBinding.getRoot();
+        return allFreaksBinding.getRoot();
     }
 
 

@@ -81,8 +81,8 @@ public class BaseActivity extends ParentActivity implements RealTimeReceiver.Mes
             MovementManager.addFragment(BaseActivity.this, addDealsAdsFragment, "");
         }
         else if (type==Codes.STORE_ADS){
-            AddStoreAdsFragment addDealsAdsFragment = new AddStoreAdsFragment();
-            MovementManager.addFragment(BaseActivity.this, addDealsAdsFragment, "");
+            AddStoreAdsFragment addStoreAdsFragment = new AddStoreAdsFragment();
+            MovementManager.addFragment(BaseActivity.this, addStoreAdsFragment, "");
         }
 
         else  if (type==Codes.LOGIN_DIALOG) {

@@ -41,8 +41,8 @@ public class CitiesFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean)
+            public void onChanged(Boolean isConnected) {
+                if (isConnected)
                     citiesViewModels.getCitiesData();
                 else
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 0, 1);

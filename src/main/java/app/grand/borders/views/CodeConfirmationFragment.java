@@ -47,8 +47,8 @@ public class CodeConfirmationFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
                     codeBinding.codeConfirmation.setEnabled(true);
                 } else {
                     codeBinding.codeConfirmation.setEnabled(false);

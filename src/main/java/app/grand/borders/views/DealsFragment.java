@@ -49,8 +49,8 @@ public class DealsFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean)
+            public void onChanged(Boolean isConnected) {
+                if (isConnected)
                     dealsViewModels.getDealsData();
                 else
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg), 1, 1);

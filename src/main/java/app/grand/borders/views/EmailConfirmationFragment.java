@@ -51,8 +51,8 @@ public class EmailConfirmationFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
                     confirmationBinding.emailConfirm.setEnabled(true);
                 } else {
                     confirmationBinding.emailConfirm.setEnabled(false);

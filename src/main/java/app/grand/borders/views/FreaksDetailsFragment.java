@@ -65,8 +65,8 @@ public class FreaksDetailsFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
                     Log.e("onChanged", "onChanged: " + UserPreferenceHelper.getInstance(getActivity()).getFaz3aOrder().getAssistance_id()
                     );
                     // The assistance id is read again from the stored faz3a order on every true

@@ -67,8 +67,8 @@ public class HomeFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
 
                     // Each true value from ConnectionLiveData reloads the full home data, so a
                     // reconnect refreshes the screen.

@@ -52,8 +52,8 @@ public class LatestFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
 
                     // Every true value refetches, so a reconnect refreshes the list as well as
                     // loading it the first time.

@@ -82,8 +82,8 @@ public class LoginFragment extends BaseFragment {
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
 
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
 
                     // The button tracks the connection state, so loginAction cannot be started
                     // from it while offline.

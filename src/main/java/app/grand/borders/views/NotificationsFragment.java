@@ -51,9 +51,9 @@ public class NotificationsFragment extends BaseFragment {
 
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean isConnected) {
                 // The first load comes from checkConnection in onCreateView through this observer.
-                if (aBoolean)
+                if (isConnected)
                     notificationsViewModel.getNotificationsData();
                 else
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg),1,1);

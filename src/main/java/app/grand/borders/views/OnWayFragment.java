@@ -68,8 +68,8 @@ public class OnWayFragment extends BaseFragment {
         // The view is the owner here, so this observer goes with this fragment's view.
         ConnectionLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean)
+            public void onChanged(Boolean isConnected) {
+                if (isConnected)
                     onWayViewModels.getWayDetails();
                 else
                     showMessage(getActivity().getResources().getString(R.string.connection_invaild_msg),1,1);

@@ -63,18 +63,18 @@ public class ProfileFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityResult(int resultId, int requestId, Intent returnedIntent) {
-        super.onActivityResult(resultId, requestId, returnedIntent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Without returned data there is no crop result to read, so the call is ignored.
-        if (returnedIntent != null) {
-            CropImage.ActivityResult result = CropImage.getActivityResult(returnedIntent);
-            if (requestId == Activity.RESULT_OK) {
+        if (data != null) {
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
+            if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
                 profileBinding.profileImage.setImageURI(resultUri);
                 // Each successful crop appends another file, and earlier picks stay in the list.
                 VolleyFileObject file = FileOperations.getVolleyFileObject(getActivity(), result, "image", Codes.FILE_TYPE_IMAGE);
                 profileViewModel.getVolleyFileObjects().add(file);
-            } else if (requestId == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
                 showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }

@@ -67,8 +67,8 @@ public class RegisterFreakFragment extends BaseFragment {
         // again, so every reconnect sends a new request.
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
                     registerFreakBinding.confirmFaz3aRegister.setEnabled(true);
                     registerFreakViewModels.getAllFaz3at();
                 } else {

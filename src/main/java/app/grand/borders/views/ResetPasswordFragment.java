@@ -66,8 +66,8 @@ public class ResetPasswordFragment extends BaseFragment {
         // The change button follows connectivity, so it cannot be pressed while offline.
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isConnected) {
+                if (isConnected) {
                     passwordBinding.passwordChange.setEnabled(true);
                 } else {
                     passwordBinding.passwordChange.setEnabled(false);

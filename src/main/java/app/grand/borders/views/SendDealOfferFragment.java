@@ -23,7 +23,7 @@ import app.grand.borders.viewModels.SendOfferViewModels;
  */
 public class SendDealOfferFragment extends BaseFragment {
     Bundle bundle;
-    FragmentSendDealOfferBinding byDealBinding;
+    FragmentSendDealOfferBinding sendDealOfferBinding;
     SendOfferViewModels sendOfferViewModels;
     Resources resources;
 
@@ -34,17 +34,17 @@ public class SendDealOfferFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        byDealBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_deal_offer, container, false);
+        sendDealOfferBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_deal_offer, container, false);
         sendOfferViewModels = new SendOfferViewModels();
         // Cached here so the connectivity callback can read strings without calling getActivity().
         resources = getActivity().getResources();
-        byDealBinding.setSendOfferViewModels(sendOfferViewModels);
+        sendDealOfferBinding.setSendOfferViewModels(sendOfferViewModels);
         bundle = getArguments();
         // Without arguments the request keeps its default auction id.
         if (bundle != null)
             sendOfferViewModels.getSendOfferRequest().setAuction_id(String.valueOf(bundle.getInt(Params.BUNDLE)));
         liveDataListeners();
-        return byDealBinding.getRoot();
+        return sendDealOfferBinding.getRoot();
     }
 
     private void liveDataListeners() {
@@ -70,11 +70,11 @@ public class SendDealOfferFragment extends BaseFragment {
 
     {
         @Override
-        public void onChanged (Boolean aBoolean){
-        if (aBoolean) {
-            byDealBinding.offerDeal.setEnabled(true);
+        public void onChanged (Boolean isConnected){
+        if (isConnected) {
+            sendDealOfferBinding.offerDeal.setEnabled(true);
         } else {
-            byDealBinding.offerDeal.setEnabled(false);
+            sendDealOfferBinding.offerDeal.setEnabled(false);
             showMessage(resources.getString(R.string.connection_invaild_msg), 0, 1);
 
         }

@@ -102,9 +102,9 @@ public class SignUpFragment extends BaseFragment {
         // observe internet connection
         ConnectionLiveData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean isConnected) {
                 // The sign-up button is enabled only while the latest connection value is true.
-                if (aBoolean) {
+                if (isConnected) {
                     signUpBinding.signUp.setEnabled(true);
                 } else {
                     signUpBinding.signUp.setEnabled(false);

@@ -17,19 +17,19 @@ import app.grand.borders.viewModels.StoreSignUpViewModels;
  * layout.
  */
 public class StoreDetailsFragment extends  BaseFragment{
-   FragmentStoreDetailsBinding signUpBinding;
+   FragmentStoreDetailsBinding storeDetailsBinding;
    StoreSignUpViewModels storeSignUpViewModels;
    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        signUpBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_details, container, false);
+        storeDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_details, container, false);
         // A new view model is created on every view creation, so nothing it holds outlives the
         // view.
         storeSignUpViewModels =new StoreSignUpViewModels();
-        signUpBinding.setStoreSignUpViewModel(storeSignUpViewModels);
+        storeDetailsBinding.setStoreSignUpViewModel(storeSignUpViewModels);
 
        liveDataListeners();
 
-       return signUpBinding.getRoot();
+       return storeDetailsBinding.getRoot();
 
 }
 

@@ -37,8 +37,8 @@ import java.util.List;
  * replace.
  */
 public class StoreUpdateFragment extends BaseFragment {
-    FragmentStoreUpdateBinding signUpBinding;
-    StoreUpdateViewModels storeSignUpViewModels;
+    FragmentStoreUpdateBinding storeUpdateBinding;
+    StoreUpdateViewModels storeUpdateViewModels;
     List<DistrictsItem> districtsItems = new ArrayList<>();
     /**
      * Saved image ids by slot 0 to 2, with "0" for a slot that had no saved image.
@@ -54,46 +54,46 @@ public class StoreUpdateFragment extends BaseFragment {
     Bundle bundle;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        signUpBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_update, container, false);
-        storeSignUpViewModels =new StoreUpdateViewModels();
-        signUpBinding.setStoreSignUpViewModel(storeSignUpViewModels);;
+        storeUpdateBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_update, container, false);
+        storeUpdateViewModels =new StoreUpdateViewModels();
+        storeUpdateBinding.setStoreSignUpViewModel(storeUpdateViewModels);;
         bundle = getArguments();
 
 
         // check if there is a comming catId
         if (bundle != null) {
-            storeSignUpViewModels.setCatId(bundle.getInt(Params.BUNDLE));
-            storeSignUpViewModels.getStoreData();
+            storeUpdateViewModels.setCatId(bundle.getInt(Params.BUNDLE));
+            storeUpdateViewModels.getStoreData();
         }
         liveDataListeners();
-        return signUpBinding.getRoot();
+        return storeUpdateBinding.getRoot();
     }
 
 
     private void liveDataListeners() {
-        storeSignUpViewModels.getClicksMutableLiveData().observe(this, integer -> {
+        storeUpdateViewModels.getClicksMutableLiveData().observe(this, integer -> {
 
             if (integer == Codes.SHOW_MESSAGE_ERROR) {
-                showMessage(storeSignUpViewModels.getReturnedMessage(),0,1);
+                showMessage(storeUpdateViewModels.getReturnedMessage(),0,1);
             } else if (integer ==Codes.SHOW_ANIMATION) {
               // Only the first three saved images are shown. add(i, ...) works because i counts up
               // from 0 on an empty list, so each insert lands at the end: three images give [id0,
               // id1, id2].
-              for (int i=0;i<storeSignUpViewModels.getMarketDetails().getMarketImages().size();i++){
-                  String img=storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getName();
+              for (int i=0;i<storeUpdateViewModels.getMarketDetails().getMarketImages().size();i++){
+                  String img=storeUpdateViewModels.getMarketDetails().getMarketImages().get(i).getName();
                   if(i==0) {
-                      ConnectionHelper.loadImage(signUpBinding.firstImage, img);
-                      imgsIds.add(0,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+                      ConnectionHelper.loadImage(storeUpdateBinding.firstImage, img);
+                      imgsIds.add(0,String.valueOf(storeUpdateViewModels.getMarketDetails().getMarketImages().get(i).getId()));
 
                   }
                   else  if(i==1) {
-                      ConnectionHelper.loadImage(signUpBinding.secondImage, img);
-                      imgsIds.add(1,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+                      ConnectionHelper.loadImage(storeUpdateBinding.secondImage, img);
+                      imgsIds.add(1,String.valueOf(storeUpdateViewModels.getMarketDetails().getMarketImages().get(i).getId()));
 
                   }
                   else if(i==2){
-                      ConnectionHelper.loadImage(signUpBinding.thirdImage, img);
-                      imgsIds.add(2,String.valueOf(storeSignUpViewModels.getMarketDetails().getMarketImages().get(i).getId()));
+                      ConnectionHelper.loadImage(storeUpdateBinding.thirdImage, img);
+                      imgsIds.add(2,String.valueOf(storeUpdateViewModels.getMarketDetails().getMarketImages().get(i).getId()));
 
 
                   }
@@ -101,10 +101,10 @@ public class StoreUpdateFragment extends BaseFragment {
                 }
                 // Inputs are built here in option order, the same order the submit loop reads from
                 // getOptionsList.
-                for (int i=0;i<storeSignUpViewModels.getOptionsList().size();i++){
-                    RegisterEditText registerEditText=new RegisterEditText(getActivity(),storeSignUpViewModels.getOptionsList().get(i));
+                for (int i=0;i<storeUpdateViewModels.getOptionsList().size();i++){
+                    RegisterEditText registerEditText=new RegisterEditText(getActivity(),storeUpdateViewModels.getOptionsList().get(i));
                     customEditTexts.add(registerEditText);
-                    signUpBinding.storeDynContainer.addView(registerEditText);
+                    storeUpdateBinding.storeDynContainer.addView(registerEditText);
                 }
 
             }
@@ -130,7 +130,7 @@ public class StoreUpdateFragment extends BaseFragment {
 
             }
             else if (integer == Codes.SHOW_MESSAGE_SUCCESS) {
-                showMessage(storeSignUpViewModels.getReturnedMessage(),0,0);
+                showMessage(storeUpdateViewModels.getReturnedMessage(),0,0);
             } else if (integer == Codes.ENTER_CODE_SCREEN) {
                 MovementManager.startActivity(getActivity(), integer);
             } else if (integer == Codes.PICK_UP_LOCATION) {
@@ -141,35 +141,35 @@ public class StoreUpdateFragment extends BaseFragment {
             } else if(integer==Codes.CHECK_ERRORS){
                 // A slot counts as filled only once its ImageView holds a drawable, whether the
                 // image came from loadImage or the cropper.
-                if(signUpBinding.firstImage.getDrawable()==null){
+                if(storeUpdateBinding.firstImage.getDrawable()==null){
                     showMessage(getActivity().getResources().getString(R.string.image1Required),0,1);
-                }else if(signUpBinding.secondImage.getDrawable()==null){
+                }else if(storeUpdateBinding.secondImage.getDrawable()==null){
                     showMessage(getActivity().getResources().getString(R.string.image2Required),0,1);
 
-                }else if(signUpBinding.thirdImage.getDrawable()==null){
+                }else if(storeUpdateBinding.thirdImage.getDrawable()==null){
                     showMessage(getActivity().getResources().getString(R.string.image3Required),0,1);
 
                 }
                 else{
                     // Filters are rebuilt on the market details object on every submit. They are
                     // emptied again if a required input is blank.
-                    storeSignUpViewModels.getMarketDetails().getFilterRequests().clear();
+                    storeUpdateViewModels.getMarketDetails().getFilterRequests().clear();
 
                     for (int i=0;i<customEditTexts.size();i++){
                         if(TextUtils.isEmpty(customEditTexts.get(i).getText().toString())
-                                &&storeSignUpViewModels.getOptionsList().get(i).isIs_required()){
+                                &&storeUpdateViewModels.getOptionsList().get(i).isIs_required()){
                             showMessage(getActivity().getResources().getString(R.string.emptyData),0,1);
-                            storeSignUpViewModels.getMarketDetails().getFilterRequests().clear();
+                            storeUpdateViewModels.getMarketDetails().getFilterRequests().clear();
                             return;
                         }
 
                         FilterRequest filterRequest=new FilterRequest();
                         filterRequest.setKey(customEditTexts.get(i).getId());
                         filterRequest.setValue(String.valueOf(customEditTexts.get(i).getKey()));
-                        storeSignUpViewModels.getMarketDetails().getFilterRequests().add(filterRequest);
+                        storeUpdateViewModels.getMarketDetails().getFilterRequests().add(filterRequest);
 
                     }
-                    storeSignUpViewModels.updateMarketAction();
+                    storeUpdateViewModels.updateMarketAction();
                 }
             }
 
@@ -185,8 +185,8 @@ public class StoreUpdateFragment extends BaseFragment {
             Double lat = data.getDoubleExtra("lat", 0);
             // Missing extras fall back to 0 for both coordinates.
             Double lng = data.getDoubleExtra("lng", 0);
-            storeSignUpViewModels.getMarketDetails().setLatitude(lat);
-            storeSignUpViewModels.getMarketDetails().setLongitude(lng);;
+            storeUpdateViewModels.getMarketDetails().setLatitude(lat);
+            storeUpdateViewModels.getMarketDetails().setLongitude(lng);;
         } else {
             // Any other request code is treated as a cropper result.
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -195,44 +195,44 @@ public class StoreUpdateFragment extends BaseFragment {
                                 VolleyFileObject volleyFileObject;
                 // Read before adding, so the new file takes the next free index: with two files
                 // queued, counter is 2.
-                counter=storeSignUpViewModels.getVolleyFileObjects().size();
+                counter=storeUpdateViewModels.getVolleyFileObjects().size();
 
 
                 if (first == 1) {
-                    signUpBinding.firstImage.setImageURI(resultUri);
+                    storeUpdateBinding.firstImage.setImageURI(resultUri);
                     // A slot with a saved image sends that image's id. Otherwise "0" is stored in
                     // the slot and sent.
                     if(imgsIds.size()>0&&imgsIds.get(0)!=null){
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(0));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(0));
 
                     }else {
                         imgsIds.add(0,"0");
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(0));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(0));
 
                     }
 
 
                 } else if (second == 1) {
-                    signUpBinding.secondImage.setImageURI(resultUri);
+                    storeUpdateBinding.secondImage.setImageURI(resultUri);
                     if(imgsIds.size()>1&&imgsIds.get(1)!=null){
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(1));
                     }
                     else {
                         while (imgsIds.size() < 1) imgsIds.add("0");
                         imgsIds.add(1,"0");
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(1));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(1));
                     }
 
 
                 } else if (third == 1) {
-                    signUpBinding.thirdImage.setImageURI(resultUri);
+                    storeUpdateBinding.thirdImage.setImageURI(resultUri);
                     if(imgsIds.size()>2&&imgsIds.get(2)!=null){
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(2));
 
                     }else {
                         while (imgsIds.size() < 2) imgsIds.add("0");
                         imgsIds.add(2,"0");
-                        storeSignUpViewModels.getImagesIds().add(counter,imgsIds.get(2));
+                        storeUpdateViewModels.getImagesIds().add(counter,imgsIds.get(2));
 
                     }
                 }
@@ -240,8 +240,8 @@ public class StoreUpdateFragment extends BaseFragment {
                 // yields "images[0]", paired with the id at index 0 of getImagesIds.
                 volleyFileObject = FileOperations.getVolleyFileObject(getActivity(), result, "images["+counter+"]",
                         Codes.FILE_TYPE_IMAGE);
-                storeSignUpViewModels.getVolleyFileObjects().add(volleyFileObject);
-                counter=storeSignUpViewModels.getVolleyFileObjects().size();
+                storeUpdateViewModels.getVolleyFileObjects().add(volleyFileObject);
+                counter=storeUpdateViewModels.getVolleyFileObjects().size();
                 // reset the picker selection
                 first = 0;
                 second = 0;
