@@ -169,7 +169,6 @@ public class AddDealsAdsFragment extends BaseFragment {
                     addDealsAdsViewModels.getImagesAdapter().updateData(images);
 
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    Exception error = result.getError();
                     showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
 
                 }

@@ -118,7 +118,6 @@ public class AddStoreAdsFragment extends BaseFragment {
 
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
                 showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
         }

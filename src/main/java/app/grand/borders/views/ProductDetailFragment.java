@@ -85,7 +85,7 @@ public class ProductDetailFragment extends BaseFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
         dialog.setContentView(R.layout.rate_dialog);
-        TextView acceptButton = (TextView) dialog.findViewById(R.id.confirmRate);
+        TextView acceptButton = dialog.findViewById(R.id.confirmRate);
         RatingBar ratingBar = dialog.findViewById(R.id.ratingbar);
         // The listener only records the value; nothing is sent until the user confirms.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {

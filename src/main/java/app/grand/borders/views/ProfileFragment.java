@@ -75,7 +75,6 @@ public class ProfileFragment extends BaseFragment {
                 VolleyFileObject file = FileOperations.getVolleyFileObject(getActivity(), result, "image", Codes.FILE_TYPE_IMAGE);
                 profileViewModel.getVolleyFileObjects().add(file);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
                 showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
         }

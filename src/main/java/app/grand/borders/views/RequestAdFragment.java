@@ -27,14 +27,12 @@ public class RequestAdFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view;
         requestAdsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_ads, container, false);
         bundle=getArguments();
         addAdsViewModels=new AddAdsViewModels();
         requestAdsBinding.setAddAdsViewModel(addAdsViewModels);
         liveDataListeners();
-        view = requestAdsBinding.getRoot();
-        return view;
+        return requestAdsBinding.getRoot();
     }
 
     private void liveDataListeners() {

@@ -49,7 +49,7 @@ public class StoreSignUpFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         signUpBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_signup, container, false);
         storeSignUpViewModels =new StoreSignUpViewModels();
-        signUpBinding.setStoreSignUpViewModel(storeSignUpViewModels);;
+        signUpBinding.setStoreSignUpViewModel(storeSignUpViewModels);
         bundle = getArguments();
 
 
@@ -156,7 +156,7 @@ public class StoreSignUpFragment extends BaseFragment {
             Double lat = data.getDoubleExtra("lat", 0);
             Double lng = data.getDoubleExtra("lng", 0);
             storeSignUpViewModels.getRegisterRequest().setLatitude(lat);
-            storeSignUpViewModels.getRegisterRequest().setLongitude(lng);;
+            storeSignUpViewModels.getRegisterRequest().setLongitude(lng);
         } else {
             // Any other request code is treated as a cropper result.
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -184,7 +184,6 @@ public class StoreSignUpFragment extends BaseFragment {
 
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.getError();
                 showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
 

@@ -56,7 +56,7 @@ public class StoreUpdateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         storeUpdateBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_update, container, false);
         storeUpdateViewModels =new StoreUpdateViewModels();
-        storeUpdateBinding.setStoreSignUpViewModel(storeUpdateViewModels);;
+        storeUpdateBinding.setStoreSignUpViewModel(storeUpdateViewModels);
         bundle = getArguments();
 
 
@@ -186,7 +186,7 @@ public class StoreUpdateFragment extends BaseFragment {
             // Missing extras fall back to 0 for both coordinates.
             Double lng = data.getDoubleExtra("lng", 0);
             storeUpdateViewModels.getMarketDetails().setLatitude(lat);
-            storeUpdateViewModels.getMarketDetails().setLongitude(lng);;
+            storeUpdateViewModels.getMarketDetails().setLongitude(lng);
         } else {
             // Any other request code is treated as a cropper result.
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -248,7 +248,6 @@ public class StoreUpdateFragment extends BaseFragment {
                 third=0;
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.getError();
                 showMessage(getActivity().getResources().getString(R.string.imageVaild),0,1);
             }
 
