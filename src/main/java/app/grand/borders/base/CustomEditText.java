@@ -40,12 +40,12 @@ public class CustomEditText extends BaseEditText {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clears only when the text is non-empty and passes the phone or mail check for
-                // input type 3 or the mail variation 32. For the password and URI variations the
+                // the phone input type or the e-mail variation. For the password and URI variations the
                 // length must also be 6 to 25. Any other case keeps the current error.
                 int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
                 if (!Validate.isEmpty(s.toString()))
-                    if (!(getInputType() == 3) || Validate.isPhone(s.toString()))
-                        if (!(variation == 32) || Validate.isMail(s.toString()))
+                    if (!(getInputType() == InputType.TYPE_CLASS_PHONE) || Validate.isPhone(s.toString()))
+                        if (!(variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) || Validate.isMail(s.toString()))
                             if (!(variation == InputType.TYPE_TEXT_VARIATION_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) && !(variation == InputType.TYPE_TEXT_VARIATION_URI) || Validate.isAvLen(s.toString(), 6, 25))
                                 CustomEditText.this.setError(null);
             }

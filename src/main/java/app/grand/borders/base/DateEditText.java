@@ -47,10 +47,10 @@ public class DateEditText extends CustomEditText {
          int year = newCalendar.get(Calendar.YEAR);
          int month = newCalendar.get(Calendar.MONTH)+1;
 
-        datePickerDialog = new DatePickerDialog(getContext(), (view, date1, month1, day) -> {
+        datePickerDialog = new DatePickerDialog(getContext(), (view, pickedYear, pickedMonth, pickedDay) -> {
                  // The picker's month is 0-based, hence +1. For example, 5 March 2020 becomes
                  // "2020-3-5".
-                 setText(date1 + "-" + (month1+1) + "-" + day);
+                 setText(pickedYear + "-" + (pickedMonth+1) + "-" + pickedDay);
              }, year, month, 0);
              DatePicker datePicker = datePickerDialog.getDatePicker();
 

@@ -26,9 +26,9 @@ import java.util.Map;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        UserPreferenceHelper.getInstance(this).saveToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        UserPreferenceHelper.getInstance(this).saveToken(token);
     }
 
     @Override

@@ -20,54 +20,54 @@ import java.util.List;
  * once and returned so the caller can attach a click listener.
  */
 public class PopUpMenus {
-    public static PopupMenu showCatPopUp(Context context, View viewHolder, List<CategoriesItem> list) {
+    public static PopupMenu showCatPopUp(Context context, View anchor, List<CategoriesItem> list) {
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.popUpMeu);
-        PopupMenu typepopupMenu = new PopupMenu(ctw, viewHolder);
+        PopupMenu popupMenu = new PopupMenu(ctw, anchor);
 
         for (int i = 0; i < list.size(); i++) {
-            typepopupMenu.getMenu().add(i, i, i, list.get(i).getName());
+            popupMenu.getMenu().add(i, i, i, list.get(i).getName());
 
         }
-        typepopupMenu.show();
-        return typepopupMenu;
+        popupMenu.show();
+        return popupMenu;
     }
 
-    public static PopupMenu showDistrictPopUp(Context context, View viewHolder, List<DistrictsItem> list) {
+    public static PopupMenu showDistrictPopUp(Context context, View anchor, List<DistrictsItem> list) {
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.popUpMeu);
-        PopupMenu typepopupMenu = new PopupMenu(ctw, viewHolder);
+        PopupMenu popupMenu = new PopupMenu(ctw, anchor);
 
         for (int i = 0; i < list.size(); i++) {
-            typepopupMenu.getMenu().add(i, i, i, list.get(i).getName());
+            popupMenu.getMenu().add(i, i, i, list.get(i).getName());
 
         }
-        typepopupMenu.show();
-        return typepopupMenu;
+        popupMenu.show();
+        return popupMenu;
     }
 
-    public static PopupMenu showAccountTypePopUp(Context context, View viewHolder, List<AccountType> list) {
+    public static PopupMenu showAccountTypePopUp(Context context, View anchor, List<AccountType> list) {
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.popUpMeu);
-        PopupMenu typepopupMenu = new PopupMenu(ctw, viewHolder);
+        PopupMenu popupMenu = new PopupMenu(ctw, anchor);
 
         for (int i = 0; i < list.size(); i++) {
-            typepopupMenu.getMenu().add(i, i, i, list.get(i).getName());
+            popupMenu.getMenu().add(i, i, i, list.get(i).getName());
 
         }
-        typepopupMenu.show();
-        return typepopupMenu;
+        popupMenu.show();
+        return popupMenu;
     }
     /**
      * The label comes from getOption rather than a name.
      */
-    public static PopupMenu showOptionsPopUp(Context context, View viewHolder, List<OptionsItem> list) {
+    public static PopupMenu showOptionsPopUp(Context context, View anchor, List<OptionsItem> list) {
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.popUpMeu);
-        PopupMenu typepopupMenu = new PopupMenu(ctw, viewHolder);
+        PopupMenu popupMenu = new PopupMenu(ctw, anchor);
 
         for (int i = 0; i < list.size(); i++) {
-            typepopupMenu.getMenu().add(i, i, i, list.get(i).getOption());
+            popupMenu.getMenu().add(i, i, i, list.get(i).getOption());
 
         }
-        typepopupMenu.show();
-        return typepopupMenu;
+        popupMenu.show();
+        return popupMenu;
     }
 
 

@@ -11,7 +11,6 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.grand.borders.Models.auth.register.filtersOptions.OptionsItem;
 import app.grand.borders.Models.auth.register.filtersOptions.OptionsList;
 import app.grand.borders.R;
 
@@ -71,11 +70,11 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
           setFocusable(false);
            setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.ic_arrow_down),null,null,null);
            for (int i=0;i<options.getOptions().size();i++){
-               if (((OptionsItem) options.getOptions().get(i)).isSelected()){
-                   setText(((OptionsItem) options.getOptions().get(i)).getOption());
+               if (options.getOptions().get(i).isSelected()){
+                   setText(options.getOptions().get(i).getOption());
                    // This must follow setText, because afterTextChanged runs inside setText and
                    // sets the key to the display text. This call replaces it with the option id.
-                   setKey(String.valueOf(((OptionsItem) options.getOptions().get(i)).getId()));
+                   setKey(String.valueOf(options.getOptions().get(i).getId()));
                    setError(null);
                }
 
@@ -100,22 +99,22 @@ public class RegisterEditText extends AppCompatEditText implements View.OnClickL
         if (view.getId()==options.getId() && options.getData_type().equals("list")){
             PopupMenu popupMenu = PopUpMenus.showOptionsPopUp(getContext(), view,options.getOptions());
             popupMenu.setOnMenuItemClickListener(item -> {
-                setText(((OptionsItem) options.getOptions().get(item.getItemId())).getOption());
+                setText(options.getOptions().get(item.getItemId()).getOption());
                 // Same order as in checkIsList: setKey after setText so the key ends up as the id,
                 // not the label.
-                setKey(String.valueOf(((OptionsItem) options.getOptions().get(item.getItemId())).getId()));
+                setKey(String.valueOf(options.getOptions().get(item.getItemId()).getId()));
 
                 return false;
             });
         }
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 

@@ -34,21 +34,21 @@ public class TimeEditText extends CustomEditText {
 
     private void init() {
 
-        setOnClickListener(view -> showDateDialog());
+        setOnClickListener(view -> showTimeDialog());
 
     }
      /**
       * Opens at the current time in 24-hour mode. A new dialog is built on each click.
       */
-     private void showDateDialog() {
+     private void showTimeDialog() {
 
-         Calendar mcurrentTime = Calendar.getInstance();
-         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-         int minute = mcurrentTime.get(Calendar.MINUTE);
+         Calendar currentTime = Calendar.getInstance();
+         int hour = currentTime.get(Calendar.HOUR_OF_DAY);
+         int minute = currentTime.get(Calendar.MINUTE);
          TimePickerDialog dialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
 
              @Override
-             public void onTimeSet(TimePickerDialog view, int hourOfDay, int minuteOfHour,int d) {
+             public void onTimeSet(TimePickerDialog view, int hourOfDay, int minuteOfHour,int second) {
                 // Minutes are zero-padded, so 9:05 stays "9:05".
                 setText(hourOfDay+":"+(minuteOfHour < 10 ? "0" : "")+minuteOfHour);
              }
