@@ -288,7 +288,7 @@ public class Issue11JobsTest {
         Intent broadcast = sent.get(sent.size() - 1);
         assertEquals("7", broadcast.getStringExtra("body"));
         assertTrue(shadowOf(app).getReceiversForIntent(broadcast).stream().anyMatch(r -> r instanceof RealTimeReceiver));
-        assertSame(open, RealTimeReceiver.messageReceiverListene);
+        assertSame(open, RealTimeReceiver.messageReceiverListener);
         shadowOf(Looper.getMainLooper()).idle();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();

@@ -11,7 +11,7 @@ public class RealTimeReceiver extends BroadcastReceiver {
      * Static and shared; it must be set before a matching broadcast arrives, since onReceive calls
      * it without a check.
      */
-    public static MessageReceiverListener messageReceiverListene;
+    public static MessageReceiverListener messageReceiverListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -26,7 +26,7 @@ public class RealTimeReceiver extends BroadcastReceiver {
                 String msgBody = String.valueOf(intent.getSerializableExtra("body"));
                 String msgType = String.valueOf(intent.getSerializableExtra("msg_type"));
                 Log.i("onReceive", "onReceive: "+msgType);
-                messageReceiverListene.onMessageChanged(msgStatus,msgBody,msgType);
+                messageReceiverListener.onMessageChanged(msgStatus,msgBody,msgType);
             }
         } else {
             Log.i("onReceive", "onReceive: null");

@@ -46,6 +46,6 @@ public class MyApplication extends Application {
     }
 
     public void setMessageReceiverListener(RealTimeReceiver.MessageReceiverListener listener) {
-        RealTimeReceiver.messageReceiverListene = listener;
+        RealTimeReceiver.messageReceiverListener = listener;
     }
 }
