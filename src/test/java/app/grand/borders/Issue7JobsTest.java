@@ -181,7 +181,7 @@ public class Issue7JobsTest {
         Intent store = shadowOf(auth).getNextStartedActivity();
         assertEquals(Codes.STORE_SIGNUP, store.getIntExtra(Params.INTENT_PAGE, 0));
         assertEquals(2, store.getIntExtra(Params.BUNDLE, 0));
-        String saved = prefs().addRegisterRequest();
+        String saved = prefs().getRegisterRequestJson();
         assertTrue(saved, saved.contains("\"type\":\"1\"") && saved.contains("Smouha") && !saved.contains("Dokki"));
     }
 

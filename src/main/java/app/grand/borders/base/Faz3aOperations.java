@@ -76,13 +76,13 @@ public static void removeFromBasket(Integer id) {
 
         Gson gson = new Gson();
         SharedPreferences.Editor editor = getSharedPreferenceInstance(MyApplication.getInstance().getApplicationContext()).edit();
-        ArrayList<Integer> arrayList = getBasket();
-        if (arrayList == null) {
-        arrayList = new ArrayList<>();
+        ArrayList<Integer> currentItems = getBasket();
+        if (currentItems == null) {
+        currentItems = new ArrayList<>();
         }
         // bunu silirem yəni
-        arrayList.remove(isRemovedFound(id));
-        String json = gson.toJson(arrayList);
+        currentItems.remove(isRemovedFound(id));
+        String json = gson.toJson(currentItems);
         editor.putString("basketItems", json);
         editor.apply();
         }
@@ -103,14 +103,12 @@ public static void emptyBasket() {
  * Callers must handle null.
  */
 public static ArrayList<Integer> getBasket() {
-        ArrayList<Integer> arrayList;
         Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
         Gson gson = new Gson();
         try {
         String json = getSharedPreferenceInstance(MyApplication.getInstance().getApplicationContext()).getString("basketItems", "");
-        arrayList = gson.fromJson(json, type);
-        return arrayList;
+        return gson.fromJson(json, type);
         } catch (Exception e) {
         return null;
 

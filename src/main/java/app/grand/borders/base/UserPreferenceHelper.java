@@ -55,7 +55,7 @@ public class UserPreferenceHelper {
         editor.apply();
         editor.commit();
     }
-    public String addUserData(){
+    public String getUserDataJson(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString("userData",null);
     }
@@ -65,27 +65,25 @@ public class UserPreferenceHelper {
      */
     public UserData getUserData(){
         Gson gson=new Gson();
-        UserData userData=gson.fromJson(addUserData(),UserData.class);
-        return userData;
+        return gson.fromJson(getUserDataJson(),UserData.class);
     }
     public void registerRequest(RegisterRequest info){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =sharedPreferences.edit();
         Gson gson=new Gson();
-        String userData=gson.toJson(info);
-        editor.putString("registerRequest",userData);
+        String requestJson=gson.toJson(info);
+        editor.putString("registerRequest",requestJson);
         editor.apply();
         editor.commit();
     }
-    public String addRegisterRequest(){
+    public String getRegisterRequestJson(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString("registerRequest",null);
     }
 
     public RegisterRequest getRegisterRequest(){
         Gson gson=new Gson();
-        RegisterRequest userData=gson.fromJson(addRegisterRequest(),RegisterRequest.class);
-        return userData;
+        return gson.fromJson(getRegisterRequestJson(),RegisterRequest.class);
     }
 
     /**
@@ -95,19 +93,18 @@ public class UserPreferenceHelper {
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =sharedPreferences.edit();
         Gson gson=new Gson();
-        String userData=gson.toJson(info);
-        editor.putString("FilterData",userData);
+        String filterJson=gson.toJson(info);
+        editor.putString("FilterData",filterJson);
         editor.apply();
         editor.commit();
     }
-    public String addFilterData(){
+    public String getFilterDataJson(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString("FilterData",null);
     }
     public FilterRequest getFilterData(){
         Gson gson=new Gson();
-        FilterRequest userData=gson.fromJson(addFilterData(),FilterRequest.class);
-        return userData;
+        return gson.fromJson(getFilterDataJson(),FilterRequest.class);
     }
 
 
@@ -124,14 +121,13 @@ public class UserPreferenceHelper {
         editor.apply();
         editor.commit();
     }
-    public String addFaz3aOrder(){
+    public String getFaz3aOrderJson(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_FAZ3A_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString("Faz3aOrderRequest",null);
     }
     public Faz3aOrderRequest getFaz3aOrder(){
         Gson gson=new Gson();
-        Faz3aOrderRequest faz3aOrderRequest=gson.fromJson(addFaz3aOrder(),Faz3aOrderRequest.class);
-        return faz3aOrderRequest;
+        return gson.fromJson(getFaz3aOrderJson(),Faz3aOrderRequest.class);
     }
     public void addCityId(int id){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
@@ -144,8 +140,7 @@ public class UserPreferenceHelper {
      */
     public int getCityId(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        int cityId=sharedPreferences.getInt("CityId",0);
-        return cityId;
+        return sharedPreferences.getInt("CityId",0);
     }
 
     public void addCategoryId(int id){
@@ -157,14 +152,13 @@ public class UserPreferenceHelper {
 
     public int getCategoryId(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        int CatId=sharedPreferences.getInt("CatId",0);
-        return CatId;
+        return sharedPreferences.getInt("CatId",0);
     }
 
-    public void addFaz3aTitle(String id){
+    public void addFaz3aTitle(String title){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =sharedPreferences.edit();
-        editor.putString("Faz3aTitle",id);
+        editor.putString("Faz3aTitle",title);
         editor.apply();
     }
 
@@ -173,21 +167,18 @@ public class UserPreferenceHelper {
      */
     public String getFaz3aTitle(){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String addJwt=sharedPreferences.getString("Faz3aTitle",null);
-        return addJwt;
+        return sharedPreferences.getString("Faz3aTitle",null);
     }
-    public void addJwt(String id){
+    public void addJwt(String jwt){
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =sharedPreferences.edit();
-        editor.putString("userJwt",id);
+        editor.putString("userJwt",jwt);
         editor.apply();
     }
     public String getUserJwt(){
 
         SharedPreferences sharedPreferences =mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String addJwt=sharedPreferences.getString("userJwt",null);
-
-        return addJwt;
+        return sharedPreferences.getString("userJwt",null);
     }
     /**
      * Both values are narrowed to float, which keeps about seven significant digits. For example,
