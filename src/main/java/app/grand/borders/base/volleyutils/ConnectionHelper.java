@@ -64,32 +64,31 @@ public class ConnectionHelper {
     }
 
     /**
-     * Sends mRequestBody as a JSON body and hands the Gson-parsed response, as classType, to the
+     * Sends requestBody as a JSON body and hands the Gson-parsed response, as classType, to the
      * listener.
      */
-    public void requestJsonObject(int method, String url, final Object mRequestBody, final Class<?> classType) {
-        Gson gson = new Gson();
+    public void requestJsonObject(int method, String url, final Object requestBody, final Class<?> classType) {
         // Only spaces are encoded, e.g. "a b" becomes "a%20b"; every other character is sent
         // unchanged.
         String encodedUrl = url.replaceAll(" ", "%20");
-        JSONObject json_job_req = null;
+        JSONObject requestJson = null;
         try {
             // A null body serializes to "null", which is not a JSON object, so parsing throws and
             // the request goes out with no body.
-            json_job_req = new JSONObject(gson.toJson(mRequestBody));
-            Log.e("jsonObject", json_job_req.toString());
+            requestJson = new JSONObject(gson.toJson(requestBody));
+            Log.e("jsonObject", requestJson.toString());
         } catch (Exception ex) {
             Log.e("message", ex.getMessage());
             ex.getStackTrace();
         }
 
         Log.e("Url :", url);
-        if (json_job_req != null)
-            Log.e("Request :", json_job_req.toString());
+        if (requestJson != null)
+            Log.e("Request :", requestJson.toString());
         else
             Log.e("Request :", "Make sure that you added request correctly");
 
-        JsonObjectRequest jsonObjReq = new JsonObjectRequest(method, encodedUrl, json_job_req,
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(method, encodedUrl, requestJson,
                 response -> {
                     Log.e("Response Success:", response.toString());
                     parseData(response, classType);
@@ -98,7 +97,6 @@ public class ConnectionHelper {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showErrorDetails(error);
-                        NetworkResponse errorReason = error.networkResponse;
                         String ErrorBody = "";
                         // NoConnectionError is a subclass of NetworkError in Volley, so it must be
                         // tested before NetworkError to be reached.
@@ -154,9 +152,9 @@ public class ConnectionHelper {
                         JSONObject object = null;
                         // Decoded with the platform default charset. A body that is not a JSON
                         // object leaves object null, which parseData reports as an error.
-                        String response_data = new String(response.data);
+                        String responseText = new String(response.data);
                         try {
-                            object = new JSONObject(response_data);
+                            object = new JSONObject(responseText);
                             Log.e("response", object.toString());
                         } catch (Exception ex) {
                             ex.getStackTrace();
@@ -168,7 +166,6 @@ public class ConnectionHelper {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showErrorDetails(error);
-                        NetworkResponse errorReason = error.networkResponse;
                         String ErrorBody = "";
                         // Every recognised error type maps to the same message. Other types leave
                         // ErrorBody empty.
@@ -193,8 +190,7 @@ public class ConnectionHelper {
             @Override
             protected Map<String, String> getParams() {
                 // Built from requestBody's fields each time Volley asks for the form params.
-                Map<String, String> params = getParameters(requestBody);
-                return params;
+                return getParameters(requestBody);
             }
 
             @Override
@@ -233,9 +229,9 @@ public class ConnectionHelper {
      * Shares one ImageLoader and one set of options. Exceptions are swallowed, leaving the view
      * unchanged.
      */
-    public static void loadImage(android.widget.ImageView imageView, String image_url) {
+    public static void loadImage(android.widget.ImageView imageView, String imageUrl) {
         try {
-            imageLoader.displayImage(image_url, imageView, options);
+            imageLoader.displayImage(imageUrl, imageView, options);
         } catch (Exception ex) {
             ex.getStackTrace();
         }
@@ -277,15 +273,15 @@ public class ConnectionHelper {
      * Flattens top-level fields to strings, e.g. {"a":1,"b":{"c":2}} gives a="1" and b="{"c":2}".
      * Gson omits null fields by default.
      */
-    private Map<String, String> getParameters(Object mRequestBody) {
+    private Map<String, String> getParameters(Object requestBody) {
         Map<String, String> params = new HashMap<>();
         try {
-            JSONObject json_job_req = new JSONObject(gson.toJson(mRequestBody));
+            JSONObject requestJson = new JSONObject(gson.toJson(requestBody));
             // names() is null for an object with no fields. The exception is caught, and an empty
             // map is returned.
-            for (int i = 0; i < json_job_req.names().length(); i++) {
-                params.put(json_job_req.names().getString(i), "" + json_job_req.get(json_job_req.names().getString(i)));
-                Log.e("PARAMS", "" + json_job_req.get(json_job_req.names().getString(i)));
+            for (int i = 0; i < requestJson.names().length(); i++) {
+                params.put(requestJson.names().getString(i), "" + requestJson.get(requestJson.names().getString(i)));
+                Log.e("PARAMS", "" + requestJson.get(requestJson.names().getString(i)));
             }
             Log.e("PARAMS", "" + params.size());
         } catch (Exception ex) {

@@ -6,12 +6,12 @@ package app.grand.borders.base.volleyutils;
 public class ConnectionListener implements ConnectionListenerInterFace {
 
     @Override
-    public void onRequestSuccess(Object mResult) {
+    public void onRequestSuccess(Object result) {
 
     }
 
     @Override
-    public void onRequestError(String modelResult) {
+    public void onRequestError(String error) {
 
     }
 }

@@ -3,9 +3,9 @@ package app.grand.borders.base.volleyutils;
 public interface ConnectionListenerInterFace {
 
      /**
-      * mResult is an instance of the class passed to the request.
+      * result is an instance of the class passed to the request.
       */
-     void onRequestSuccess(Object mResult);
+     void onRequestSuccess(Object result);
 
      /**
       * May be empty or null.
