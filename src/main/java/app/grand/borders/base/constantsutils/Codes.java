@@ -5,8 +5,8 @@ package app.grand.borders.base.constantsutils;
  * any code can reassign them at runtime, and two callers agree only if nothing changes them; those
  * that switch statements use as case labels are final.
  * Screen codes sit in 25–32, general actions start at 210, and the popup selectors run from 247 to
- * 264. A new code should take a value that no other field here uses, or listeners matching on it
- * will react to both.
+ * 264, except WORKING_HOURS_POP, which is 48. A new code should take a value that no other field
+ * here uses, or listeners matching on it will react to both.
  */
 public class Codes {
     public static int CURRENT_LOC=1;
