@@ -324,7 +324,7 @@ public class Issue8JobsTest {
         answered(main);
         assertEquals(List.of("Fish"), mine(lists.get(2)));
         assertEquals(1, prefs().getFilterData().getCategory_id());
-        assertEquals(List.of("1"), prefs().getFilterData().getKey().get("101"));
+        assertEquals(List.of("1"), prefs().getFilterData().getData().get("101"));
     }
 
     /** Job 19: tapping a home advert opens its dialog with the market's name and the advert's text. */
@@ -411,7 +411,7 @@ public class Issue8JobsTest {
         labelled(sheet.getView(), "Apply filter").performClick();
         answered(main);
         assertEquals(List.of("Grill", "Fish"), mine(lists.get(2)));
-        assertTrue(prefs().getFilterData().getKey().isEmpty());
+        assertTrue(prefs().getFilterData().getData().isEmpty());
         row(lists.get(1), "All").performClick();
         answered(main);
         assertEquals(null, sheet(main));

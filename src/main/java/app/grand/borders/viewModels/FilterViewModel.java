@@ -208,7 +208,7 @@ public class FilterViewModel extends BaseViewModel {
 
 
         filterRequest = new FilterRequest();
-        filterRequest.setKey(objectHashMap);
+        filterRequest.setData(objectHashMap);
         // The category id is read from preferences again here rather than taken from catId.
         filterRequest.setCategory_id(UserPreferenceHelper.getInstance(MyApplication.getInstance()).getCategoryId());
         UserPreferenceHelper.getInstance(MyApplication.getInstance()).filterData(filterRequest);

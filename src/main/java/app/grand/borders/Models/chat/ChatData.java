@@ -22,10 +22,10 @@ public class ChatData {
 	private User user;
 
 	/**
-	 * The parameter is named user but sets passenger, which maps to "owner".
+	 * Sets passenger, which maps to "owner".
 	 */
-	public void setPassenger(Passenger user){
-		this.passenger = user;
+	public void setPassenger(Passenger passenger){
+		this.passenger = passenger;
 	}
 
 	public Passenger getPassenger(){

@@ -14,21 +14,21 @@ public class FilterRequest {
     @SerializedName("category_id")
     private int category_id;
 
-    public void setKey(HashMap<String, List<Object>> key) {
-        this.key = key;
+    public void setData(HashMap<String, List<Object>> data) {
+        this.data = data;
     }
 
-    public HashMap<String, List<Object>> getKey() {
-        return key;
+    public HashMap<String, List<Object>> getData() {
+        return data;
     }
 
     /**
-     * Starts as an empty map, so it is sent as {} rather than dropped. After setKey(null), Gson's
+     * Starts as an empty map, so it is sent as {} rather than dropped. After setData(null), Gson's
      * default skips the key.
      */
     @Expose
     @SerializedName("data")
-    private HashMap<String, List<Object>> key = new HashMap<>();
+    private HashMap<String, List<Object>> data = new HashMap<>();
 
     public int getCategory_id() {
         return category_id;
